@@ -1,0 +1,58 @@
+package com.xp.aiweibo.app.mvp.model;
+
+import android.content.Context;
+
+import com.xp.aiweibo.app.common.entity.po.CommonDoResponse;
+import com.xp.aiweibo.app.common.entity.po.LoginVo;
+
+import java.io.File;
+import java.util.List;
+
+public interface LoginModel {
+    interface OnLoginRequestFinish{
+        void onComplete(LoginVo pack);
+
+        void onError(String msg);
+    }
+    /**
+     * Unlike the other listeners, completion here carries no data; only the outcome comes back.
+     */
+    interface OnLoginCodeRequestFinish {
+        void onComplete();
+
+        void onError(String msg);
+    }
+    interface OnUpdateInfoRequestFinish{
+        void onComplete(LoginVo pack);
+
+        void onError(String msg);
+    }
+    interface OnLoginErrorReportRequestFinish{
+        void onComplete(CommonDoResponse pack);
+
+        void onError(String msg);
+    }
+
+    /**
+     * 登录
+     */
+    void doLogin(String tk,String nn,String ap,String chViewTrace, Context cx,OnLoginRequestFinish onLoginRequestFina);
+
+
+    /**
+     * 谷歌登录
+     */
+     void doLoginGoogle(String token,String email,Context cx,OnLoginRequestFinish onLoginRequestFina);
+
+    void getLoginCode(String phone,String code,Context mcx,OnLoginCodeRequestFinish onLoginCodeRequestFinish);
+
+    /**
+     * The update result arrives as a LoginVo, the same type the login calls deliver.
+     */
+    void doUpdateMyinfo(List<File> mImgFile,String txt,String bir,String nickName,Context cx,OnUpdateInfoRequestFinish onLoginRequestFina);
+
+    /**
+     * Uses its own listener, which receives a CommonDoResponse rather than a LoginVo.
+     */
+    void doLoginErroReport(String errTxt,String traceInfo,Context cx,OnLoginErrorReportRequestFinish onLoginRequestFina);
+}

@@ -1,0 +1,71 @@
+package com.xp.aiweibo.app.mvp.model.imp;
+
+import android.content.Context;
+
+import com.xp.aiweibo.app.api.AiAPI;
+import com.xp.aiweibo.app.common.entity.po.AiTransPicResponse;
+import com.xp.aiweibo.app.http.RequestListener;
+import com.xp.aiweibo.app.mvp.model.AiPicModel;
+import com.xp.aiweibo.utils.ToastUtil;
+
+import java.io.File;
+import java.util.List;
+
+public class AiPicModelImp implements AiPicModel {
+    private Context mContext;
+    private OnTransPicRequestFinish mOnTransPicRequestFinish;
+
+    @Override
+    public void doTransPic(String sex, String provinceId, String style, String status, List<File> reqImgs, Context context, OnTransPicRequestFinish onTransPicRequestFinish) {
+        // These must be set before the request starts, since the listener reads them instead of
+        // taking them as arguments.
+        mContext = context;
+        mOnTransPicRequestFinish = onTransPicRequestFinish;
+        AiAPI mAiAPI = new AiAPI(mContext, "YOUR_APP_KEY");
+        mAiAPI.transPic(sex, provinceId, style, status, reqImgs, doTransPicListener);
+    }
+
+    @Override
+    public void doTxt2Pic(String pid, String style, String savedPic, String prompt, String width, String height, Context context, OnTransPicRequestFinish onTransPicRequestFinish) {
+        mContext = context;
+        mOnTransPicRequestFinish = onTransPicRequestFinish;
+        AiAPI mAiAPI = new AiAPI(mContext, "YOUR_APP_KEY");
+        mAiAPI.txt2Pic(pid, style, savedPic, prompt, width, height, doTransPicListener);
+    }
+
+    @Override
+    public AiTransPicResponse getPicState(String trans_id, int id, Context context) {
+        mContext = context;
+        AiAPI mAiAPI = new AiAPI(mContext, "YOUR_APP_KEY");
+        AiTransPicResponse response = mAiAPI.getPicState(trans_id, id, AiTransPicResponse.class);
+        if (response != null) {
+            return response;
+        }
+        return null;
+    }
+
+    /**
+     * One listener serves both requests and reads mOnTransPicRequestFinish and mContext when the
+     * result arrives, so it reports to whatever the latest call stored.
+     */
+    public RequestListener doTransPicListener = new RequestListener<AiTransPicResponse>() {
+        @Override
+        public void onWeiboException(Exception e) {
+            // The caller is told before the toast shows.
+            mOnTransPicRequestFinish.onError(e.getMessage());
+            ToastUtil.showShort(mContext, e.getMessage());
+        }
+
+        @Override
+        public void onComplete(AiTransPicResponse response) {
+            // A response without data still counts as failure and reaches onError with a fixed
+            // message.
+            if (response.data != null) {
+                mOnTransPicRequestFinish.onComplete(response.data);
+            } else {
+                mOnTransPicRequestFinish.onError("send erro");
+            }
+        }
+    };
+
+}

@@ -1,0 +1,143 @@
+package com.xp.aiweibo.app.mvp.model.imp;
+
+import android.content.Context;
+
+import com.xp.aiweibo.app.api.LoginAPI;
+import com.xp.aiweibo.app.common.entity.po.CommonDoResponse;
+import com.xp.aiweibo.app.common.entity.po.LoginCodeResponse;
+import com.xp.aiweibo.app.common.entity.po.LoginResponse;
+import com.xp.aiweibo.app.common.entity.po.LoginVo;
+import com.xp.aiweibo.app.common.entity.po.UpdateInfoResponse;
+import com.xp.aiweibo.app.http.RequestListener;
+import com.xp.aiweibo.app.mvp.model.LoginModel;
+import com.xp.aiweibo.utils.ToastUtil;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Each request method stores its context and callback in fields before calling LoginAPI. The
+ * shared listeners below read those fields when the response arrives, so a second call of the same
+ * kind made before the first answers sends the earlier result to the newer callback.
+ */
+public class LoginModelImp implements LoginModel {
+	private Context mContext;
+	private OnLoginRequestFinish mOnLoginRequestFinish;
+	private OnLoginCodeRequestFinish mOnLoginCodeRequestFinish;
+	private OnLoginErrorReportRequestFinish mOnLoginErrorReportRequestFinish;
+	private OnUpdateInfoRequestFinish mOnUpdateInfoRequestFinish;
+	/**
+	 * Shared by phone login and Google login. Both set mOnLoginRequestFinish before the request.
+	 */
+	public RequestListener getLoginListener = new RequestListener<LoginResponse>() {
+		@Override
+		public void onWeiboException(Exception e) {
+			ToastUtil.showShort(mContext, e.getMessage());
+			mOnLoginRequestFinish.onError(e.getMessage());
+		}
+
+		@Override
+		public void onComplete(LoginResponse response) {
+			LoginVo item = response.data;
+			// The callback fires only when the response carries data with a user.
+			if (null != item && null != item.user) {
+				mOnLoginRequestFinish.onComplete(response.data);
+			}
+		}
+	};
+	public RequestListener getCodeListener = new RequestListener<LoginCodeResponse>() {
+		@Override
+		public void onWeiboException(Exception e) {
+			mOnLoginCodeRequestFinish.onComplete();
+			ToastUtil.showShort(mContext, e.getMessage());
+		}
+
+		@Override
+		public void onComplete(LoginCodeResponse response) {
+			// A response without data is reported as a send failure.
+			if (null != response.data) {
+				mOnLoginCodeRequestFinish.onComplete();
+			} else {
+				mOnLoginCodeRequestFinish.onError("send erro");
+			}
+		}
+	};
+
+	public RequestListener getUpdateInfoListener = new RequestListener<UpdateInfoResponse>() {
+		@Override
+		public void onWeiboException(Exception e) {
+			ToastUtil.showShort(mContext, e.getMessage());
+		}
+
+		@Override
+		public void onComplete(UpdateInfoResponse response) {
+			mOnUpdateInfoRequestFinish.onComplete(response.data);
+		}
+	};
+
+	public RequestListener doReportLoginErroListener = new RequestListener<CommonDoResponse>() {
+		@Override
+		public void onWeiboException(Exception e) {
+			ToastUtil.showShort(mContext, e.getMessage());
+		}
+
+		@Override
+		public void onComplete(CommonDoResponse response) {
+			mOnLoginErrorReportRequestFinish.onComplete(response);
+		}
+	};
+
+	@Override
+	public void doLogin(String mobile, String passWord, String latitude,
+			String longitude, Context context,
+			OnLoginRequestFinish onLoginRequestFinish) {
+		// Must be set before the request starts, since the listener reads these fields when the
+		// response comes back.
+		mContext = context;
+		mOnLoginRequestFinish = onLoginRequestFinish;
+		LoginAPI loginAPI = new LoginAPI(context, "YOUR_APP_KEY");
+		loginAPI.login(mobile, passWord, latitude, longitude, getLoginListener);
+
+	}
+
+	@Override
+	public void getLoginCode(String mobile, String type, Context context,
+			OnLoginCodeRequestFinish onLoginCodeRequestFinish) {
+		mContext = context;
+		mOnLoginCodeRequestFinish = onLoginCodeRequestFinish;
+		LoginAPI loginAPI = new LoginAPI(context, "YOUR_APP_KEY");
+		loginAPI.getloginCode(mobile, type, getCodeListener);
+	}
+
+	@Override
+	public void doUpdateMyinfo(List<File> file1, String name, String lastname,
+			String storyline, Context context,
+			OnUpdateInfoRequestFinish onUpdateInfoRequestFinish) {
+		mContext = context;
+		mOnUpdateInfoRequestFinish = onUpdateInfoRequestFinish;
+		LoginAPI loginAPI = new LoginAPI(context, "YOUR_APP_KEY");
+		loginAPI.updateMyinfo(file1, name, lastname, storyline,
+				getUpdateInfoListener);
+	}
+
+	@Override
+	public void doLoginGoogle(String google_id, String googleToken,
+			Context context, OnLoginRequestFinish onLoginRequestFinish) {
+		mContext = context;
+		// Replaces any callback left by an earlier phone or Google login, because both use the
+		// same listener.
+		mOnLoginRequestFinish = onLoginRequestFinish;
+		LoginAPI loginAPI = new LoginAPI(context, "YOUR_APP_KEY");
+		loginAPI.loginGoogle(google_id, googleToken, getLoginListener);
+	}
+
+	@Override
+	public void doLoginErroReport(String uid, String erromsg, Context context,
+			OnLoginErrorReportRequestFinish onLoginErrorReportRequestFinish) {
+		mContext = context;
+		mOnLoginErrorReportRequestFinish = onLoginErrorReportRequestFinish;
+		LoginAPI loginAPI = new LoginAPI(context, "YOUR_APP_KEY");
+		loginAPI.reportLoginErro(uid, erromsg, this.doReportLoginErroListener);
+	}
+
+}

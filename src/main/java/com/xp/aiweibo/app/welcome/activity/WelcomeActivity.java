@@ -1,0 +1,74 @@
+package com.xp.aiweibo.app.welcome.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+
+import com.xp.aiweibo.R;
+import com.xp.aiweibo.app.common.entity.User;
+import com.xp.aiweibo.app.home.activity.MainActivity;
+import com.xp.aiweibo.app.login.activity.LoginTypeActivity;
+import com.xp.aiweibo.app.login.activity.UserInfoSetActivity;
+import com.xp.aiweibo.utils.LocalKVDataUtil;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+public class WelcomeActivity extends Activity {
+    private Intent mStartIntent;
+
+    public Handler mHandler = new Handler(){
+        @Override
+        public void handleMessage(Message msg) {
+            startActivity(getStartIntent(WelcomeActivity.this));
+            WelcomeActivity.this.finish();
+        }
+    };
+    /**
+     * Returns the target chosen in onCreate. It is null until onCreate has run.
+     */
+    public static Intent getStartIntent(WelcomeActivity activity) {
+        return activity.mStartIntent;
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.welcome_layout);
+
+        User user = LocalKVDataUtil.INSTANCE.getUserLoginBean();
+        if(user == null){
+            mStartIntent = new Intent(WelcomeActivity.this, LoginTypeActivity.class);
+        }else {
+            // Steps above 10 open the main screen and step 1 resumes profile setup. Every other
+            // step, including zero, negatives and 2 to 10, goes back to login.
+            if (user.loginstep > 10) {
+                mStartIntent = new Intent(WelcomeActivity.this, MainActivity.class);
+            } else if (user.loginstep == 1) {
+                mStartIntent = new Intent(WelcomeActivity.this, UserInfoSetActivity.class);
+            } else {
+                mStartIntent = new Intent(WelcomeActivity.this, LoginTypeActivity.class);
+            }
+        }
+
+        //500毫秒后跳转到目标界面
+        Timer timer = new Timer();
+        // The TimerTask runs on a timer thread, so it only posts a message. mHandler, created with
+        // the activity on the main thread, starts the next screen there after 500 ms.
+        timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                mHandler.sendMessage(Message.obtain());
+            }
+        },500);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Removes a message that is already queued, so the next screen is not started from a
+        // destroyed activity.
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+}

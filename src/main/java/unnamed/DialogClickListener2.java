@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+import com.xp.aiweibo.app.login.fragment.post.idea.AiPicActivity;
+import com.xp.aiweibo.app.login.fragment.post.idea.AiTxtPicActivity;
+import com.xp.aiweibo.app.weibodetail.activity.BaseDetailSwipeActivity;
+
+import java.util.ArrayList;
+
+/**
+ * The type of target depends on index. It is an EditText for 0 and for any value other than 1, and
+ * an ArrayList for 1.
+ */
+public final class DialogClickListener2 implements DialogInterface.OnClickListener {
+    public final int index;
+
+    public final int position;
+
+    public final Activity activity;
+
+    public final Object target;
+
+    /**
+     * The argument order differs from the field order: i is the position and i2 is the dispatch
+     * index.
+     */
+    public DialogClickListener2(Activity activity, Object obj, int i, int i2) {
+        this.index = i2;
+        this.activity = activity;
+        this.target = obj;
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // The activity must be the class of the chosen branch, or a ClassCastException is thrown
+        // on click.
+        switch (this.index) {
+            case 0:
+                AiPicActivity.onInputConfirm((AiPicActivity) this.activity, (EditText) this.target, this.position, dialogInterface, i);
+                return;
+            case 1:
+                AiTxtPicActivity.onListConfirm((AiTxtPicActivity) this.activity, (ArrayList) this.target, this.position, dialogInterface, i);
+                return;
+            default:
+                BaseDetailSwipeActivity.onInputConfirm((BaseDetailSwipeActivity) this.activity, (EditText) this.target, this.position, dialogInterface, i);
+                return;
+        }
+    }
+}
