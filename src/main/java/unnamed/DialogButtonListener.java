@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The type of target depends on index. It is an AiTxtPicActivity for 0, a BaseDetailSwipeActivity
- * for 1, and a Function1 passed to CropImageActivity.e for anything else.
+ * for 1, and for anything else a Function1 given the chosen image source: the camera for the first
+ * item, the gallery otherwise.
  */
 public final class DialogButtonListener implements DialogInterface.OnClickListener {
     public final int index;
@@ -32,7 +33,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 BaseDetailSwipeActivity.onPositiveClick((BaseDetailSwipeActivity) this.target, dialogInterface, i);
                 return;
             default:
-                CropImageActivity.e((Function1) this.target, dialogInterface, i);
+                ((Function1) this.target).invoke(i == 0 ? CropImageActivity.Source.CAMERA : CropImageActivity.Source.GALLERY);
                 return;
         }
     }

@@ -28,13 +28,13 @@ public final class PredicateAdapter implements Predicate {
         switch (n) {
             // Cases are listed out of order. Case 0 has no body and falls out to the final return.
             default: {
-                return UriMatcherCompat.a((UriMatcher)this.delegate, (Uri)object);
+                return UriMatcherCompat.asPredicate((UriMatcher)this.delegate).test((Uri)object);
             }
             case 3: {
-                return Predicate.b((Predicate)this.delegate, object);
+                return ((Predicate)this.delegate).negate().test(object);
             }
             case 2: {
-                return Predicate.a(this.delegate, object);
+                return Predicate.isEqual(this.delegate).test(object);
             }
             case 1: {
                 return ((ComponentName)this.delegate).equals((ComponentName)object);

@@ -1,16 +1,9 @@
 package unnamed;
 
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.entity.LocalMediaFolder;
-import com.luck.picture.lib.utils.SortUtils;
-
 import java.util.Comparator;
 
-import okhttp3.CipherSuite;
-
 /**
- * Index picks the element type: 0 compares Strings through CipherSuite.a, 1 compares LocalMedia, 2
- * compares LocalMediaFolder, and any other value uses natural String order.
+ * Compares Strings in natural order.
  */
 public final class SortComparator implements Comparator {
     public final int index;
@@ -22,12 +15,6 @@ public final class SortComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         switch (this.index) {
-            case 0:
-                return CipherSuite.a((String) obj, (String) obj2);
-            case 1:
-                return SortUtils.b((LocalMedia) obj, (LocalMedia) obj2);
-            case 2:
-                return SortUtils.a((LocalMediaFolder) obj, (LocalMediaFolder) obj2);
             default:
                 // Natural order is case sensitive, so "Z" sorts before "a". A null element throws
                 // NullPointerException.

@@ -3,17 +3,12 @@ package unnamed;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.google.android.datatransport.TransportScheduleCallback;
-import com.google.android.datatransport.runtime.EventInternal;
-import com.google.android.datatransport.runtime.TransportContext;
-import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
 import com.xp.aiweibo.app.imgpreview.ViewPagerAdapter;
 
 /**
- * Runnable holding up to three arguments plus a target. Kind 0 runs DefaultScheduler with a
- * context, callback and event; any other kind runs ViewPagerAdapter.loadImage with an ImageView,
- * View and String. Casts happen in run, so a mismatch fails on the thread that runs the task, not
- * where it was built.
+ * Runnable holding up to three arguments plus a target. It runs ViewPagerAdapter.loadImage with an
+ * ImageView, View and String. Casts happen in run, so a mismatch fails on the thread that runs the
+ * task, not where it was built.
  */
 public final class TaskRunnable implements Runnable {
     public final int kind;
@@ -37,10 +32,6 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         int n = this.kind;
         switch (n) {
-            case 0: {
-                DefaultScheduler.b((DefaultScheduler)this.target, (TransportContext)this.first, (TransportScheduleCallback)this.second, (EventInternal)this.third);
-                return;
-            }
             default: {
                 ViewPagerAdapter.loadImage((ViewPagerAdapter)this.target, (ImageView)this.first, (View)this.second, (String)this.third);
                 return;
