@@ -1,0 +1,32 @@
+/*
+ * Stand-in for RWidgetHelper's RLinearLayout (not served): a LinearLayout whose helper sets its
+ * normal background colour.
+ */
+package com.ruffian.library.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import com.ruffian.library.widget.helper.RBaseHelper;
+
+public class RLinearLayout extends LinearLayout {
+
+    private final RBaseHelper mHelper = new RBaseHelper(this);
+
+    public RLinearLayout(Context context) {
+        super(context);
+    }
+
+    public RLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public RLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public RBaseHelper getHelper() {
+        return mHelper;
+    }
+}
