@@ -24,8 +24,8 @@ public abstract class BaseOpenAPI {
     protected static final String HTTPMETHOD_POST = "POST";
     protected static final String HTTPMETHOD_GET = "GET";
 
-    // Base address of the backend server
-    protected static final String API_SERVER = "https://api.backend.example";
+    // Base address of the backend server, unless the system property api.server names another
+    protected static final String API_SERVER = System.getProperty("api.server", "https://api.backend.example");
 
     protected Context mContext;
     protected String mAppKey;
