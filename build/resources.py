@@ -138,7 +138,7 @@ def read_r(path):
     """{(type, name): id} of an R.java (committed or aapt's)."""
     ids, rtype = {}, None
     for line in open(path, encoding='utf-8'):
-        m = re.search(r'class (\w+)', line)
+        m = re.search(r'^\s*public static (?:final )?class (\w+)', line)
         if m:
             rtype = m.group(1)
             continue
