@@ -3,6 +3,8 @@ package com.xp.aiweibo.app.common.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.xp.aiweibo.app.common.entity.po.WeiBoUserVo;
+
 /**
  * The logged-in user or an author. MMKV stores the logged-in one as a Parcelable.
  */
@@ -19,6 +21,27 @@ public class User implements Parcelable {
     public int loginstep;
 
     public User() {
+    }
+
+    /**
+     * The user a login or profile update answers with; the one head URL fills all three avatar
+     * sizes.
+     */
+    public static User parse(WeiBoUserVo vo, String token) {
+        if (vo == null) {
+            return null;
+        }
+        User user = new User();
+        user.id = vo.id;
+        user.name = vo.nick;
+        user.token = token;
+        user.description = vo.desc;
+        user.gender = vo.gender;
+        user.profile_image_url = vo.headurl;
+        user.avatar_large = vo.headurl;
+        user.avatar_hd = vo.headurl;
+        user.loginstep = vo.loginstep;
+        return user;
     }
 
     protected User(Parcel in) {
