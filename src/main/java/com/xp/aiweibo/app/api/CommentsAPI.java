@@ -101,6 +101,18 @@ public class CommentsAPI extends BaseOpenAPI {
 
 
     /**
+     * Replies to one comment, newest first, pageSize a page.
+     */
+    public void showReply(int commentid, int pageNum, int pageSize, RequestListener listener) {
+        WbParameters params = new WbParameters(mAppKey);
+        params.put("commentid", commentid);
+        params.put("pagenum", pageNum);
+        params.put("pagesize", pageSize);
+        StringBuilder url = new StringBuilder(API_SERVER + "/hwb/hrlcomment/gaincommentreplylist.do");
+        requestAsync(url.toString(),params, HTTPMETHOD_GET,listener);
+    }
+
+    /**
      * Shared paging keys for every list call. The key names must match the server. Callers add
      * filter keys to the returned set, so build a new set per request.
      */
