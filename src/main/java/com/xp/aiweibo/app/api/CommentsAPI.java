@@ -104,10 +104,8 @@ public class CommentsAPI extends BaseOpenAPI {
      * Replies to one comment, newest first, pageSize a page.
      */
     public void showReply(int commentid, int pageNum, int pageSize, RequestListener listener) {
-        WbParameters params = new WbParameters(mAppKey);
+        WbParameters params = buildTimeLineParamsBase(0, 0, pageSize, pageNum);
         params.put("commentid", commentid);
-        params.put("pagenum", pageNum);
-        params.put("pagesize", pageSize);
         StringBuilder url = new StringBuilder(API_SERVER + "/hwb/hrlcomment/gaincommentreplylist.do");
         requestAsync(url.toString(),params, HTTPMETHOD_GET,listener);
     }
