@@ -101,6 +101,16 @@ public class CommentsAPI extends BaseOpenAPI {
 
 
     /**
+     * Replies to one comment, newest first, pageSize a page.
+     */
+    public void showReply(int commentid, int pageNum, int pageSize, RequestListener listener) {
+        WbParameters params = buildTimeLineParamsBase(0, 0, pageSize, pageNum);
+        params.put("commentid", commentid);
+        StringBuilder url = new StringBuilder(API_SERVER + "/hwb/hrlcomment/gaincommentreplylist.do");
+        requestAsync(url.toString(),params, HTTPMETHOD_GET,listener);
+    }
+
+    /**
      * Shared paging keys for every list call. The key names must match the server. Callers add
      * filter keys to the returned set, so build a new set per request.
      */
