@@ -1,0 +1,22 @@
+package com.xp.aiweibo.app.home.activity;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.xp.aiweibo.databinding.ActivityMainBinding;
+
+/**
+ * The main screen: one tab fragment at a time above the bottom bar.
+ */
+public class MainActivity extends AppCompatActivity {
+
+    private ActivityMainBinding mBinding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mBinding = ActivityMainBinding.inflate(getLayoutInflater());
+        setContentView(mBinding.getRoot());
+    }
+}
