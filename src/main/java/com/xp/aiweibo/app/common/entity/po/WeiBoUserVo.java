@@ -2,7 +2,7 @@ package com.xp.aiweibo.app.common.entity.po;
 
 /**
  * A user as the server sends it. loginstep is 1 right after the first login and above 10 once the
- * profile is set.
+ * profile is set. The counts: the user's weibos, the users it follows and its fans.
  */
 public class WeiBoUserVo {
     public int id;
@@ -11,4 +11,7 @@ public class WeiBoUserVo {
     public String desc;
     public String gender;
     public int loginstep;
+    public int weibonum;
+    public int follownum;
+    public int fannum;
 }
