@@ -8,12 +8,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import com.xp.aiweibo.TestSupport;
+import com.xp.aiweibo.app.TestUsers;
 import com.xp.aiweibo.app.common.entity.Comment;
-import com.xp.aiweibo.app.common.entity.User;
 import com.xp.aiweibo.app.common.entity.list.CommentList;
 import com.xp.aiweibo.app.common.entity.po.CommentListResponse;
 import com.xp.aiweibo.app.http.RequestListener;
-import com.xp.aiweibo.utils.LocalKVDataUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,15 +36,6 @@ public class CommentsAPIListsTest {
         TestSupport.startApp();
         TestSupport.startBackend();
         mApi = new CommentsAPI(mContext, "YOUR_APP_KEY");
-    }
-
-    static void loginAs(int id, String name) {
-        User user = new User();
-        user.id = id;
-        user.name = name;
-        user.token = "seed-token-" + name;
-        user.loginstep = 11;
-        LocalKVDataUtil.INSTANCE.setUserLoginBean(user);
     }
 
     private RequestListener<CommentListResponse> listener() {
@@ -78,7 +68,7 @@ public class CommentsAPIListsTest {
 
     @Test
     public void toMeByMeAndMentionsAnswerTheCallersComments() {
-        loginAs(2, "bob");
+        TestUsers.loginAs(2, "bob");
         mApi.toME(0, 0, 50, 1, CommentsAPI.AUTHOR_FILTER_ALL, CommentsAPI.SRC_FILTER_ALL, listener());
         List<Comment> toMe = comments();
         assertTrue(ids(toMe).containsAll(List.of("1", "7", "11", "18")));
@@ -96,7 +86,7 @@ public class CommentsAPIListsTest {
             assertEquals(2, c.user.id);
         }
 
-        loginAs(1, "alice");
+        TestUsers.loginAs(1, "alice");
         mApi.mentions(0, 0, 50, 1, CommentsAPI.AUTHOR_FILTER_ALL, CommentsAPI.SRC_FILTER_ALL, listener());
         List<String> mentions = ids(comments());
         assertTrue(mentions.containsAll(List.of("15", "18", "37", "46")));
@@ -105,7 +95,7 @@ public class CommentsAPIListsTest {
 
     @Test
     public void authorFilterKeepsFollowedOrStrangers() {
-        loginAs(1, "alice"); // follows bob, carol, dave
+        TestUsers.loginAs(1, "alice"); // follows bob, carol, dave
         mApi.mentions(0, 0, 50, 1, CommentsAPI.AUTHOR_FILTER_ATTENTIONS, CommentsAPI.SRC_FILTER_ALL, listener());
         List<String> followed = ids(comments());
         assertTrue(followed.containsAll(List.of("15", "46")));
@@ -115,7 +105,7 @@ public class CommentsAPIListsTest {
         assertTrue(strangers.containsAll(List.of("18", "37")));
         assertFalse(strangers.contains("15") || strangers.contains("46"));
 
-        loginAs(2, "bob"); // follows alice, carol
+        TestUsers.loginAs(2, "bob"); // follows alice, carol
         mApi.toME(0, 0, 50, 1, CommentsAPI.AUTHOR_FILTER_ATTENTIONS, CommentsAPI.SRC_FILTER_ALL, listener());
         for (Comment c : comments()) {
             assertTrue(c.user.id == 1 || c.user.id == 3);
@@ -124,7 +114,7 @@ public class CommentsAPIListsTest {
 
     @Test
     public void sourceFilterLeavesOutRepostsAndGroups() {
-        loginAs(1, "alice");
+        TestUsers.loginAs(1, "alice");
         String text = "on a repost " + System.nanoTime();
         Object[] created = {null};
         mApi.create(text, "30", new RequestListener<Object>() { // weibo 30: bob's repost
@@ -140,7 +130,7 @@ public class CommentsAPIListsTest {
         });
         TestSupport.waitFor(() -> created[0] != null);
 
-        loginAs(2, "bob");
+        TestUsers.loginAs(2, "bob");
         mApi.toME(0, 0, 50, 1, CommentsAPI.AUTHOR_FILTER_ALL, CommentsAPI.SRC_FILTER_ALL, listener());
         assertEquals(text, comments().get(0).text);
         mApi.toME(0, 0, 50, 1, CommentsAPI.AUTHOR_FILTER_ALL, CommentsAPI.SRC_FILTER_WEIBO, listener());

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import com.xp.aiweibo.TestSupport;
+import com.xp.aiweibo.app.TestUsers;
 import com.xp.aiweibo.app.common.entity.po.UserInfoResponse;
 import com.xp.aiweibo.app.common.entity.po.UserListResponse;
 import com.xp.aiweibo.app.common.entity.po.WeiBoUserVo;
@@ -31,7 +32,7 @@ public class UsersAndFriendshipsAPITest {
     public void setUp() {
         TestSupport.startApp();
         TestSupport.startBackend();
-        CommentsAPIListsTest.loginAs(6, "frank");
+        TestUsers.loginAs(6, "frank");
     }
 
     private RequestListener<UserListResponse> users() {
