@@ -188,6 +188,10 @@ def write_library_r(package, rtxt, built, styleables, out_root):
         if rtype == 'styleable':
             if name in styleables:
                 by_type.setdefault(rtype, []).append(styleables[name])
+            elif name.endswith('_android_lStar') and name.replace('_android_lStar', '_lStar') in styleables:
+                # android:lStar was built as the app attr lStar (see rewrite_values): same index
+                by_type.setdefault(rtype, []).append(
+                    styleables[name.replace('_android_lStar', '_lStar')].replace('_lStar =', '_android_lStar ='))
         elif (rtype, name) in built:
             by_type.setdefault(rtype, []).append('public static int %s = 0x%08x;' % (name, built[(rtype, name)]))
     lines = ['package %s;' % package, '', 'public final class R {']
