@@ -27,7 +27,7 @@ public class GroupAdapter extends BaseAdapter {
 
     private static final int ITEM_TYPE_HEAD_FIRST = 0;
     private static final int ITEM_TYPE_HEAD_SECOND = 1;
-    private static final int ITEM_TYPE_HEAD_THIRD = 3;
+    private static final int ITEM_TYPE_HEAD_THIRD = 2;
     private static final int ITEM_TYPE_GROUP = 20;
 
     /**
@@ -197,7 +197,7 @@ public class GroupAdapter extends BaseAdapter {
 
 
     public void setDatas(ArrayList<Group> datas) {
-        this.datas = datas;
+        this.mDatas = datas;
         initSelectList();
     }
 

@@ -25,12 +25,14 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.xp.aiweibo.R;
 import com.xp.aiweibo.app.api.SettingAPI;
 import com.xp.aiweibo.app.common.BarManager;
+import com.xp.aiweibo.app.common.entity.Group;
 import com.xp.aiweibo.app.common.entity.Status;
 import com.xp.aiweibo.app.common.entity.User;
 import com.xp.aiweibo.app.common.entity.po.SetListResponse;
 import com.xp.aiweibo.app.common.entity.po.SetVo;
 import com.xp.aiweibo.app.home.adapter.WeiboAdapter;
 import com.xp.aiweibo.app.home.widget.GroupPopWindow;
+import com.xp.aiweibo.app.home.widget.IGroupItemClick;
 import com.xp.aiweibo.app.http.NetCacheUtil;
 import com.xp.aiweibo.app.http.RequestListener;
 import com.xp.aiweibo.app.mvp.presenter.HomeFragmentPresent;
@@ -171,6 +173,7 @@ public class HomeFragment extends Fragment {
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
+                showGroupPopWindow();
             }
 
 
@@ -186,7 +189,7 @@ public class HomeFragment extends Fragment {
                 // error, leaves any earlier cached copy in place.
                 if (data != null && data.size() > 0) {
                     //缓存数据
-                    NetCacheUtil.save("https://app.example/manage/weibo/getappbanner.do", response);
+                    NetCacheUtil.save("https://app.example/hwb/manage/weibo/getappbanner.do", response);
                 }
             }
 
@@ -227,6 +230,25 @@ public class HomeFragment extends Fragment {
                 tabIndicator.setVisibility(View.GONE);
             }
         }
+    }
+
+    /**
+     * The group drop-down under the tabs; picking a group selects that group's tab.
+     */
+    private void showGroupPopWindow() {
+        if (mPopWindow == null) {
+            ArrayList<Group> groups = new ArrayList<>();
+            for (int i = 0; i < mTabTitles.size(); i++) {
+                groups.add(new Group());
+            }
+            mPopWindow = new GroupPopWindow(mContext, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, groups, new IGroupItemClick() {
+                @Override
+                public void onGroupItemClick(int position, int groupId, String groupName) {
+                    tabLayout.selectTab(tabLayout.getTabAt(groupId));
+                }
+            });
+        }
+        mPopWindow.showAsDropDown(tabLayout);
     }
 
     @NonNull

@@ -159,8 +159,8 @@ public class StatusListModelImp implements StatusListModel {
 
 			} else {
 				// 微博删除失败
-				ToastUtil.showShort(mContext, mContext.getResources().getText(R.string.string_do_ok));
-				mOnDestroyWeiBoUIListener.onError(mContext.getResources().getText(R.string.string_do_ok).toString());
+				ToastUtil.showShort(mContext, mContext.getResources().getText(R.string.string_do_erro));
+				mOnDestroyWeiBoUIListener.onError(mContext.getResources().getText(R.string.string_do_erro).toString());
 			}
 		}
 	};

@@ -815,7 +815,7 @@ public class AiTxtPicActivity extends Activity implements ImgListAdapter.OnFoote
      */
     private void showListDialog(int picTypeID , int typeid ) {
         ArrayList<SetVo> loralist = new ArrayList<>();
-        SetListResponse setListResponse =  NetCacheUtil.load("https://app.example/manage/weibo/getappbanner.do", SetListResponse.class);
+        SetListResponse setListResponse =  NetCacheUtil.load("https://app.example/hwb/manage/weibo/getappbanner.do", SetListResponse.class);
         // Without a cached response the dialog opens with no options.
         if( setListResponse != null ){
             ArrayList<SetVo> data = setListResponse.data;
