@@ -6,7 +6,7 @@ import com.xp.aiweibo.app.http.RequestListener;
 import com.xp.aiweibo.app.http.WbParameters;
 
 /**
- * Weibo endpoints: the home, hot and subject timelines, delete, like and report.
+ * Weibo endpoints: the home, hot and subject timelines, reposts, delete, like and report.
  */
 public class StatusesAPI extends BaseOpenAPI {
 
@@ -54,6 +54,17 @@ public class StatusesAPI extends BaseOpenAPI {
         params.put("page", page);
         params.put("base_app", base_app ? 1 : 0);
         requestAsync(API_SERVER + "/hwb/manage/hrlweibo/getsubjectweibolist.do", params, HTTPMETHOD_GET, listener);
+    }
+
+    /**
+     * The reposts of weibo weiboid, newest first, count a page.
+     */
+    public void repostTimeline(long weiboid, int count, int page, RequestListener listener) {
+        WbParameters params = new WbParameters(mAppKey);
+        params.put("weiboid", weiboid);
+        params.put("count", count);
+        params.put("page", page);
+        requestAsync(API_SERVER + "/hwb/manage/hrlweibo/getrepostweibolist.do", params, HTTPMETHOD_GET, listener);
     }
 
     /**

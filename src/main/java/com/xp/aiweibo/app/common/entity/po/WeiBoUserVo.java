@@ -11,4 +11,8 @@ public class WeiBoUserVo {
     public String desc;
     public String gender;
     public int loginstep;
+    public int weibonum;
+    public int follownum;
+    public int fannum;
+    public int isfollow;
 }

@@ -1,0 +1,78 @@
+package com.xp.aiweibo.app.home.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.xp.aiweibo.R;
+import com.xp.aiweibo.app.common.FillContent;
+import com.xp.aiweibo.app.common.entity.Status;
+import com.xp.aiweibo.utils.DateUtils;
+import com.xp.aiweibo.utils.TimeUtils;
+
+import java.util.ArrayList;
+import java.util.Date;
+
+/**
+ * Lists the reposts of one weibo: the reposter's avatar, name, time and text.
+ */
+public class RetweetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    private Context mContext;
+    private ArrayList<Status> mDatas;
+
+    public RetweetAdapter(Context context, ArrayList<Status> data) {
+        mContext = context;
+        mDatas = data;
+    }
+
+    @Override
+    public int getItemCount() {
+        return mDatas.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Status status = mDatas.get(position);
+        RetweetViewHolder retweetViewHolder = (RetweetViewHolder) holder;
+        FillContent.fillProfileImg(mContext, status.user, retweetViewHolder.profile_img,
+                retweetViewHolder.profile_verified);
+        FillContent.setWeiBoName(retweetViewHolder.profile_name, status.user);
+        retweetViewHolder.content.setText(status.text);
+        try {
+            Date mdate = DateUtils.parseDate(status.created_at);
+            retweetViewHolder.profile_time.setText(TimeUtils.instance(mContext).buildTimeString(mdate.getTime()));
+        } catch (Exception e) {
+            retweetViewHolder.profile_time.setText("");
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(mContext).inflate(R.layout.mainfragment_weiboitem_detail_commentbar_retweet_item, parent, false);
+        return new RetweetViewHolder(view);
+    }
+
+    public class RetweetViewHolder extends RecyclerView.ViewHolder {
+
+        public ImageView profile_img;
+        public ImageView profile_verified;
+        public TextView profile_name;
+        public TextView profile_time;
+        public TextView content;
+
+        public RetweetViewHolder(View itemView) {
+            super(itemView);
+            profile_img = (ImageView) itemView.findViewById(R.id.profile_img);
+            profile_verified = (ImageView) itemView.findViewById(R.id.profile_verified);
+            profile_name = (TextView) itemView.findViewById(R.id.retweetItem_profile_name);
+            profile_time = (TextView) itemView.findViewById(R.id.retweetItem_profile_time);
+            content = (TextView) itemView.findViewById(R.id.retweetItem_content);
+        }
+    }
+}
