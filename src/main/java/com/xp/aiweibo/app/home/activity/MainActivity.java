@@ -1,9 +1,11 @@
 package com.xp.aiweibo.app.home.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.xp.aiweibo.app.login.fragment.post.PostActivity;
 import com.xp.aiweibo.databinding.ActivityMainBinding;
 
 /**
@@ -18,5 +20,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         mBinding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(mBinding.getRoot());
+        // the post button opens the post panel
+        mBinding.flPost.setOnClickListener(v -> startActivity(new Intent(this, PostActivity.class)));
     }
 }

@@ -355,6 +355,14 @@ public class AiPicActivity extends Activity implements ImgListAdapter.OnFooterVi
     }
 
 
+    /**
+     * The loading dialog's key handling, as its own listener does: the back key's release is
+     * swallowed.
+     */
+    public static boolean onDialogKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+        return keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP;
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();
@@ -757,7 +765,7 @@ public class AiPicActivity extends Activity implements ImgListAdapter.OnFooterVi
         builder.setView(gridView);
 
         // 添加取消按钮
-        builder.setNegativeButton(mContext.getResources().getString(R.string.string_cancel), (dialog, which) -> dismissImageSelectionDialog(dialog, which));
+        builder.setNegativeButton(mContext.getResources().getString(R.string.string_cancel), (dialog, which) -> onCancelClick(dialog, which));
 
         // 创建 AlertDialog 对象
         final AlertDialog alertDialog = builder.create();
@@ -828,7 +836,7 @@ public class AiPicActivity extends Activity implements ImgListAdapter.OnFooterVi
 
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-            handleImageSelectionClick(AiPicActivity.this, alertDialog, parent, view, position, id);
+            onListItemClick(AiPicActivity.this, alertDialog, parent, view, position, id);
         }
     }
 
@@ -844,8 +852,8 @@ public class AiPicActivity extends Activity implements ImgListAdapter.OnFooterVi
     }
 
     // 辅助方法，用于处理图片选择的点击事件
-    public static void handleImageSelectionClick(AiPicActivity compose, AlertDialog alertDialog, AdapterView<?> parent, View view, int position,
-                                                 long id) {
+    public static void onListItemClick(AiPicActivity compose, AlertDialog alertDialog, AdapterView<?> parent, View view, int position,
+                                       long id) {
         compose.onImageSelected(alertDialog, parent, view, position, id);
     }
 
@@ -864,7 +872,7 @@ public class AiPicActivity extends Activity implements ImgListAdapter.OnFooterVi
         builder.setView(inputEditText);
 
         builder.setPositiveButton(mContext.getResources().getString(R.string.string_ok), new DialogClickListener2(inputEditText, drawableId));
-        builder.setNegativeButton(mContext.getResources().getString(R.string.string_cancel), (dialog, which) -> closeInputDialog(dialog, which));
+        builder.setNegativeButton(mContext.getResources().getString(R.string.string_cancel), (dialog, which) -> onCloseClick(dialog, which));
 
         builder.show();
 
@@ -899,7 +907,7 @@ public class AiPicActivity extends Activity implements ImgListAdapter.OnFooterVi
     }
 
     // 辅助方法，用于处理输入完成的操作
-    public static void handleInputConfirmed(AiPicActivity compose, EditText inputEditText, int drawableId, DialogInterface dialog, int which) {
+    public static void onInputConfirm(AiPicActivity compose, EditText inputEditText, int drawableId, DialogInterface dialog, int which) {
         compose.applyInputText(inputEditText, drawableId, dialog, which);
     }
 
@@ -915,7 +923,7 @@ public class AiPicActivity extends Activity implements ImgListAdapter.OnFooterVi
 
         @Override
         public void onClick(DialogInterface dialog, int which) {
-            handleInputConfirmed(AiPicActivity.this, inputEditText, drawableId, dialog, which);
+            onInputConfirm(AiPicActivity.this, inputEditText, drawableId, dialog, which);
         }
     }
 
@@ -924,11 +932,11 @@ public class AiPicActivity extends Activity implements ImgListAdapter.OnFooterVi
     }
 
     // 处理取消按钮点击事件
-    public static void dismissImageSelectionDialog(DialogInterface dialog, int which) {
+    public static void onCancelClick(DialogInterface dialog, int which) {
         closeImageDialog(dialog, which);
     }
 
-    private static void closeInputDialog(DialogInterface dialog, int which) {
+    public static void onCloseClick(DialogInterface dialog, int which) {
         dialog.dismiss();
     }
 
@@ -937,7 +945,7 @@ public class AiPicActivity extends Activity implements ImgListAdapter.OnFooterVi
         List<SetVo> setVoList = new ArrayList<SetVo>();
         // When the load gives back null, the list stays empty and the dialog shows only its cancel
         // button.
-        SetListResponse data = NetCacheUtil.load("https://app.example/hwb/manage/weibo/getappbanner.do", SetListResponse.class);
+        SetListResponse data = NetCacheUtil.load("https://app.example/manage/weibo/getappbanner.do", SetListResponse.class);
 
         if (data != null) {
             ArrayList<SetVo> dataList = data.data;
@@ -967,8 +975,8 @@ public class AiPicActivity extends Activity implements ImgListAdapter.OnFooterVi
         CustomAlertDialogAdapter adapter = new CustomAlertDialogAdapter(mContext, yourLoraItems);
         // which is the row index, and it matches an index in yourLoraItems because the adapter is
         // built from that same list.
-        builder.setAdapter(adapter, (dialog, which) -> handleLoraSelected(this, yourLoraItems, dialog, which));
-        builder.setNegativeButton(mContext.getResources().getString(R.string.string_cancel), (dialog, which) -> dismissListDialog(dialog, which));
+        builder.setAdapter(adapter, (dialog, which) -> onListConfirm(this, yourLoraItems, dialog, which));
+        builder.setNegativeButton(mContext.getResources().getString(R.string.string_cancel), (dialog, which) -> onDismissClick(dialog, which));
         // 显示列表 Dialog
         builder.show();
     }
@@ -1016,12 +1024,12 @@ public class AiPicActivity extends Activity implements ImgListAdapter.OnFooterVi
         }
     };
 
-    public static void handleLoraSelected(AiPicActivity aiPicActivity, ArrayList<YourLoraItem> yourLoraItems, DialogInterface
+    public static void onListConfirm(AiPicActivity aiPicActivity, ArrayList<YourLoraItem> yourLoraItems, DialogInterface
         dialog, int which) {
         aiPicActivity.onLoraSelected(yourLoraItems, dialog, which);
     }
 
-    public static void dismissListDialog(DialogInterface dialog, int which) {
+    public static void onDismissClick(DialogInterface dialog, int which) {
         closeListDialog(dialog, which);
 
     }

@@ -23,6 +23,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AbsListView;
+import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -355,7 +356,7 @@ public class AiTxtPicActivity extends Activity implements ImgListAdapter.OnFoote
             // The tag holds the drawable resource id that ImageAdapter.getView stored on the cell.
             Integer imageResasourceId = (Integer) view.getTag();
             // The bubble text goes onto the editor of the page currently shown, as tracked by
-            // onPageSelected.
+            // SetAdapter and onPageSelected.
             showInputDialog(imageResasourceId , mAdapter.getPhotoEditor(mImgIndex));
         });
 
@@ -468,7 +469,8 @@ public class AiTxtPicActivity extends Activity implements ImgListAdapter.OnFoote
 
     /**
      * Rebuilds the adapter from mDatas each time it is called. initID selects the first page
-     * shown. view_cache, when non-empty, hands existing page views to the new adapter.
+     * shown and becomes mImgIndex (setCurrentItem reports no page change for page 0 of a new
+     * adapter). view_cache, when non-empty, hands existing page views to the new adapter.
      */
     private void SetAdapter(int initID , ArrayList<View> view_cache) {
         mAdapter  = new ViewPagerEditViewAdapter(mDatas, this ,screenWidth,screenHight);
@@ -479,6 +481,7 @@ public class AiTxtPicActivity extends Activity implements ImgListAdapter.OnFoote
         mViewPager.setPageTransformer(true, new ZoomOutPageTransformer());
         mViewPager.setAdapter(mAdapter);
         mViewPager.setCurrentItem(initID);
+        mImgIndex = initID;
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -970,6 +973,73 @@ public class AiTxtPicActivity extends Activity implements ImgListAdapter.OnFoote
         alert.show();
     }
 
+
+    /**
+     * Static bridges for the shared dialog listeners; each does what this screen's own listener
+     * for that dialog does.
+     */
+    public static boolean onDialogKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+        return keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP;
+    }
+
+    public static void onListItemClick(AiTxtPicActivity activity, AlertDialog alertDialog, AdapterView<?> parent, View view, int position, long id) {
+        activity.onListItemClick(alertDialog, view);
+    }
+
+    public static void onPositiveClick(AiTxtPicActivity activity, DialogInterface dialog, int which) {
+        activity.onPicTypeSelected(which);
+    }
+
+    public static void onListConfirm(AiTxtPicActivity activity, ArrayList<CustomAlertDialogAdapter.YourLoraItem> yourItems, int picTypeID, DialogInterface dialog, int which) {
+        activity.onListConfirm(yourItems, picTypeID, which);
+    }
+
+    public static void onCancelClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    public static void onDismissClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    public static void onCloseClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    public static void onNegativeClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    // the bubble grid's cell tap
+    private void onListItemClick(AlertDialog alertDialog, View view) {
+        alertDialog.dismiss();
+        Integer imageResasourceId = (Integer) view.getTag();
+        showInputDialog(imageResasourceId, mAdapter.getPhotoEditor(mImgIndex));
+    }
+
+    // the picture-type dialog's item tap
+    private void onPicTypeSelected(int which) {
+        if (which == 0) {
+            showListDialog(AI_PIC_TYPE_1, 60);
+        } else {
+            showListDialog(AI_PIC_TYPE_9, 60);
+        }
+    }
+
+    // the style list's row tap
+    private void onListConfirm(ArrayList<CustomAlertDialogAdapter.YourLoraItem> yourItems, int picTypeID, int which) {
+        String loraName = yourItems.get(which).getValue();
+        String requestId = UUID.randomUUID().toString();
+        int mAiUserId = LocalKVDataUtil.INSTANCE.getUserLoginBean().id;
+        String prompt = idea_content.getText().toString().trim();
+        if (prompt.isEmpty()) {
+            ToastUtil.showShort(mContext, mContext.getResources().getString(R.string.publish_ai_prompt_cant_empty));
+            return;
+        }
+        loadingDialog.show();
+        mAiPicModel.doTxt2Pic(requestId, String.valueOf(mAiUserId), "model", loraName, prompt, "" + picTypeID,
+                mContext, mOnTransPicRequestFinish);
+    }
 
     /**
      * 计算输入文本长度
