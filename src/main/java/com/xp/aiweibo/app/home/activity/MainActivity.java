@@ -1,5 +1,6 @@
 package com.xp.aiweibo.app.home.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -9,6 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.xp.aiweibo.R;
 import com.xp.aiweibo.app.home.fragment.HomeFragment;
+import com.xp.aiweibo.app.login.fragment.post.PostActivity;
 import com.xp.aiweibo.databinding.ActivityMainBinding;
 
 /**
@@ -44,6 +46,8 @@ public class MainActivity extends AppCompatActivity {
                 showFragment(mHomeFragment);
             }
         });
+        // the post button opens the post panel
+        mBinding.flPost.setOnClickListener(v -> startActivity(new Intent(this, PostActivity.class)));
         showFragment(mHomeFragment);
     }
 
