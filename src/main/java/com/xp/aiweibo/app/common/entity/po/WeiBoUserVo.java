@@ -2,7 +2,7 @@ package com.xp.aiweibo.app.common.entity.po;
 
 /**
  * A user as the server sends it. loginstep is 1 right after the first login and above 10 once the
- * profile is set. The counts: the user's weibos, the users it follows and its fans.
+ * profile is set.
  */
 public class WeiBoUserVo {
     public int id;
@@ -14,4 +14,5 @@ public class WeiBoUserVo {
     public int weibonum;
     public int follownum;
     public int fannum;
+    public int isfollow;
 }
