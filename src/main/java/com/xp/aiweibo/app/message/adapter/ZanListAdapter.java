@@ -9,12 +9,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.xp.aiweibo.R;
+import com.xp.aiweibo.app.common.FillContent;
 import com.xp.aiweibo.app.common.entity.Comment;
-import com.xp.aiweibo.utils.DateUtils;
-import com.xp.aiweibo.utils.TimeUtils;
 import com.xp.aiweibo.widget.emojitextview.EmojiTextView;
 
-import java.text.ParseException;
 import java.util.ArrayList;
 
 /**
@@ -46,14 +44,9 @@ public class ZanListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Comment comment = mDatas.get(position);
         ZanViewHolder zanViewHolder = (ZanViewHolder) holder;
-        zanViewHolder.profile_name.setText(comment.user.name);
-        try {
-            long time = DateUtils.parseDate(comment.created_at).getTime();
-            zanViewHolder.profile_time.setText(TimeUtils.instance(mContext).buildTimeString(time));
-        } catch (ParseException e) {
-            zanViewHolder.profile_time.setText(comment.created_at);
-        }
-        zanViewHolder.content.setText(comment.text);
+        FillContent.setWeiBoName(zanViewHolder.profile_name, comment.user);
+        FillContent.setWeiBoTime(mContext, zanViewHolder.profile_time, comment);
+        FillContent.fillWeiBoContent(comment.text, mContext, zanViewHolder.content);
         if (comment.status != null) {
             zanViewHolder.weibo_content.setText("@" + comment.status.user.name + ":" + comment.status.text);
         } else {
