@@ -139,7 +139,7 @@ public class UserInfoSetActivity extends AppCompatActivity {
      * @param event
      * @return
      */
-    public static boolean isBackKeyUp(DialogInterface dialog, int keyCode, KeyEvent event) {
+    public static boolean onDialogKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         // True only for the back key's release. The matching ACTION_DOWN and every other key
         // return false.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {

@@ -67,6 +67,7 @@ public class LoginModelImp implements LoginModel {
 		@Override
 		public void onWeiboException(Exception e) {
 			ToastUtil.showShort(mContext, e.getMessage());
+			mOnUpdateInfoRequestFinish.onError(e.getMessage());
 		}
 
 		@Override
@@ -79,6 +80,7 @@ public class LoginModelImp implements LoginModel {
 		@Override
 		public void onWeiboException(Exception e) {
 			ToastUtil.showShort(mContext, e.getMessage());
+			mOnLoginErrorReportRequestFinish.onError(e.getMessage());
 		}
 
 		@Override
