@@ -6,7 +6,7 @@
  * can't serve gets an HTTP error: 400 a missing or bad parameter, 401 no caller or a wrong login
  * code, 404 an unknown path or id.
  *
- * In-process: BackendServer.start(0) (a free port), getPort(), stop().
+ * In-process: BackendServer.start(0) (a free port), getPort(), loginCode(account), stop().
  * On its own: java -cp <classes and gson> backend.BackendServer [port]   (default 8080)
  */
 package backend;
@@ -128,6 +128,16 @@ public class BackendServer {
 
     public int getPort() {
         return mServer.getAddress().getPort();
+    }
+
+    /**
+     * The login code pending for an account ("sms:" and the number's digits, or "email:" and the
+     * address), null when none: for a caller that runs the server in-process, such as the tests.
+     */
+    public String loginCode(String account) {
+        synchronized (mData) {
+            return mData.codes.get(account);
+        }
     }
 
     public void stop() {

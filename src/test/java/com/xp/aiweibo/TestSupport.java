@@ -26,21 +26,30 @@ public final class TestSupport {
         Robolectric.setupContentProvider(InitializationProvider.class, "com.xp.aiweibo.androidx-startup");
     }
 
+    /** The backend stand-in that this sandbox started. */
+    private static BackendServer sServer;
+
     /**
-     * Starts the backend stand-in once per JVM and points api.server at it before BaseOpenAPI loads.
-     * Robolectric loads these classes again in each sandbox, so the JVM's system properties are
-     * what tells a later sandbox that the server already runs.
+     * Starts the backend stand-in once per Robolectric sandbox and points api.server at it before
+     * BaseOpenAPI loads. Robolectric loads the app and the stand-in again in each sandbox (one
+     * sandbox serves all tests of one configuration), so each sandbox keeps its own server and a
+     * test can read that server's state, such as a login code, through this class.
      */
     public static void startBackend() {
-        if (System.getProperty("api.server") != null) {
+        if (sServer != null) {
             return;
         }
         try {
-            BackendServer server = BackendServer.start(0);
-            System.setProperty("api.server", "http://127.0.0.1:" + server.getPort());
+            sServer = BackendServer.start(0);
+            System.setProperty("api.server", "http://127.0.0.1:" + sServer.getPort());
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The login code the backend issued and still waits for: account "sms:<digits>" or "email:<address>". */
+    public static String loginCode(String account) {
+        return sServer.loginCode(account);
     }
 
     /** Runs the main looper until the condition holds (answers arrive on the main thread), 10 s at most. */
