@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.xp.aiweibo.R;
+import com.xp.aiweibo.app.discover.DiscoverFragment;
 import com.xp.aiweibo.app.home.fragment.HomeFragment;
 import com.xp.aiweibo.databinding.ActivityMainBinding;
 
@@ -18,6 +19,7 @@ public class MainActivity extends AppCompatActivity {
 
     private ActivityMainBinding mBinding;
     private HomeFragment mHomeFragment;
+    private DiscoverFragment mDiscoverFragment;
     private Fragment mCurrentFragment;
 
     @Override
@@ -42,6 +44,15 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 showFragment(mHomeFragment);
+            }
+        });
+        mBinding.tvDiscovery.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mDiscoverFragment == null) {
+                    mDiscoverFragment = new DiscoverFragment();
+                }
+                showFragment(mDiscoverFragment);
             }
         });
         showFragment(mHomeFragment);

@@ -14,13 +14,13 @@ import com.xp.aiweibo.widget.toast.LoadedToast;
 import java.util.ArrayList;
 
 /**
- * Pages through the hot and subject timelines, pagesize items per request, and collects every
- * non-empty page into one list.
+ * Pages through the hot and subject timelines, pagesize items per request, and collects the
+ * non-empty pages since the last first page into one list.
  */
 public class HotWeiBoModelImp implements HotWeiBoModel {
 
 	/**
-	 * Listeners receive this same list object on every success. It holds all items added so far.
+	 * Listeners receive this same list object on every success. It holds the items added since the last first page.
 	 */
 	private ArrayList<Status> mStatusList = new ArrayList<Status>();
 	private int pagesize = 20;
@@ -70,6 +70,9 @@ public class HotWeiBoModelImp implements HotWeiBoModel {
 						StatusList statusList = StatusList.parse(response);
 						ArrayList<Status> items = statusList.statuses;
 						LoadedToast.showToast(context, items.size() + "条新微博");
+						if (!isNextPage) {
+							mStatusList.clear();
+						}
 						// An empty page appends nothing and is reported as the end of the data.
 						if (items.size() > 0) {
 							mStatusList.addAll(items);
@@ -106,6 +109,9 @@ public class HotWeiBoModelImp implements HotWeiBoModel {
 						StatusList statusList = StatusList.parse(response);
 						ArrayList<Status> items = statusList.statuses;
 						LoadedToast.showToast(context, items.size() + "条新微博");
+						if (!isNextPage) {
+							mStatusList.clear();
+						}
 						if (items.size() > 0) {
 							mStatusList.addAll(items);
 							onDataFinishedListener
