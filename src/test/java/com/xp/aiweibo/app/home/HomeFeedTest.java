@@ -173,6 +173,7 @@ public class HomeFeedTest {
     public void emptyGroupShowsNoDataText() {
         // frank follows bob, who doesn't follow him back: no mutual follows
         login(6, "frank");
+        NetCacheUtil.save("https://api.example/weibo/list.do2", null);
         start();
         tabs().getTabAt(2).select();
         RecyclerView list = list(2);
