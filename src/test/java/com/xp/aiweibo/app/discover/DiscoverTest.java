@@ -25,6 +25,7 @@ import com.xp.aiweibo.app.discover.hotweibo.HotWeiBoSwipeActivity;
 import com.xp.aiweibo.app.home.activity.MainActivity;
 import com.xp.aiweibo.app.http.NetCacheUtil;
 import com.xp.aiweibo.app.myself.myweibo.activity.MyWeiBoSwipeActivity;
+import com.xp.aiweibo.app.profile.activity.ProfileSwipeActivity;
 import com.xp.aiweibo.app.common.entity.User;
 import com.xp.aiweibo.utils.LocalKVDataUtil;
 import com.xp.aiweibo.widget.endlessrecyclerview.HeaderAndFooterRecyclerViewAdapter;
@@ -44,7 +45,7 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class DiscoverTest {
 
-    private static final String SETTINGS = "https://app.example/hwb/manage/weibo/getappbanner.do";
+    private static final String SETTINGS = "https://app.example/manage/weibo/getappbanner.do";
 
     @Before
     public void setUp() {
@@ -197,7 +198,7 @@ public class DiscoverTest {
 
         row.performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals("com.xp.aiweibo.app.profile.activity.ProfileSwipeActivity", intent.getComponent().getClassName());
+        assertEquals(ProfileSwipeActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("alice", intent.getStringExtra("screenName"));
         assertEquals(1, intent.getIntExtra("otherUserId", 0));
     }

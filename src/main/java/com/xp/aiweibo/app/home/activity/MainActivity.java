@@ -1,5 +1,6 @@
 package com.xp.aiweibo.app.home.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -10,6 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.xp.aiweibo.R;
 import com.xp.aiweibo.app.discover.DiscoverFragment;
 import com.xp.aiweibo.app.home.fragment.HomeFragment;
+import com.xp.aiweibo.app.login.fragment.post.PostActivity;
 import com.xp.aiweibo.databinding.ActivityMainBinding;
 
 /**
@@ -55,6 +57,8 @@ public class MainActivity extends AppCompatActivity {
                 showFragment(mDiscoverFragment);
             }
         });
+        // the post button opens the post panel
+        mBinding.flPost.setOnClickListener(v -> startActivity(new Intent(this, PostActivity.class)));
         showFragment(mHomeFragment);
     }
 

@@ -15,6 +15,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.xp.aiweibo.R;
 import com.xp.aiweibo.app.common.FillContent;
 import com.xp.aiweibo.app.common.entity.User;
+import com.xp.aiweibo.app.profile.activity.ProfileSwipeActivity;
 
 import java.util.ArrayList;
 
@@ -52,8 +53,7 @@ public class FindUserAdapter extends RecyclerView.Adapter<FindUserAdapter.UserVi
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent();
-                intent.setClassName(mContext, "com.xp.aiweibo.app.profile.activity.ProfileSwipeActivity");
+                Intent intent = new Intent(mContext, ProfileSwipeActivity.class);
                 intent.putExtra("screenName", user.name);
                 intent.putExtra("otherUserId", user.id);
                 mContext.startActivity(intent);
