@@ -18,14 +18,12 @@ import java.util.ArrayList;
  */
 public class GroupPopWindow extends PopupWindow {
 
-    private Context mContext;
     private View mView;
     private ListView mListView;
     private GroupAdapter mAdapter;
 
     public GroupPopWindow(Context context, int width, int height, ArrayList<Group> groups, final IGroupItemClick iGroupItemClick) {
         super(LayoutInflater.from(context).inflate(R.layout.home_grouplist_pop, null), width, height, true);
-        mContext = context;
         mView = getContentView();
         mListView = mView.findViewById(R.id.listview);
         mAdapter = new GroupAdapter(context, groups);
