@@ -296,16 +296,18 @@ public class BaseDetailSwipeActivityTest {
     public void likeTogglesOnTheServer() {
         login(4, "dave");
         Status status = StatusList.TransfWeiboToStatus(serverComments(45).data.list.get(0).weibo);
+        boolean wasLiked = status.liked;
+        int likes = status.attitudes_count;
         BaseDetailSwipeActivity activity = open(status);
         TextView count = activity.findViewById(R.id.feedlike);
         activity.findViewById(R.id.bottombar_attitude).performClick();
-        int liked = status.liked ? status.attitudes_count - 1 : status.attitudes_count + 1;
-        TestSupport.waitFor(() -> count.getText().toString().equals(String.valueOf(liked)));
-        assertEquals(status.liked ? 0 : 1, serverComments(45).data.list.get(0).weibo.iszan);
+        String toggled = String.valueOf(wasLiked ? likes - 1 : likes + 1);
+        TestSupport.waitFor(() -> count.getText().toString().equals(toggled));
+        assertEquals(wasLiked ? 0 : 1, serverComments(45).data.list.get(0).weibo.iszan);
 
         activity.findViewById(R.id.bottombar_attitude).performClick();
-        TestSupport.waitFor(() -> count.getText().toString().equals(String.valueOf(status.attitudes_count)));
-        assertEquals(status.liked ? 1 : 0, serverComments(45).data.list.get(0).weibo.iszan);
+        TestSupport.waitFor(() -> count.getText().toString().equals(String.valueOf(likes)));
+        assertEquals(wasLiked ? 1 : 0, serverComments(45).data.list.get(0).weibo.iszan);
     }
 
     /** The more button's options dialog, its item at index, and the dialog that opens. */
