@@ -63,7 +63,7 @@ import unnamed.SwitchClickListener;
  * 3.底部栏：写评论、点赞
  * 4.右上角更多：删除（仅自己的微博）、举报
  * 5.评论、回复的发表和删除通过DoCommentOverEvent更新列表
- * The weibo comes in the Parcelable extra "weiboitem".
+ * The weibo comes in the Parcelable extra "status".
  */
 public class BaseDetailSwipeActivity extends SwipeBackActivity implements DelweiboListener {
 
@@ -138,7 +138,7 @@ public class BaseDetailSwipeActivity extends SwipeBackActivity implements Delwei
         mContext = this;
         binding = HomeWeiboitemDetailLayoutBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        mStatus = getIntent().getParcelableExtra("weiboitem");
+        mStatus = getIntent().getParcelableExtra("status");
         mStatusDetailModel = new StatusDetailModelImp();
         mStatusListModel = new StatusListModelImp();
 

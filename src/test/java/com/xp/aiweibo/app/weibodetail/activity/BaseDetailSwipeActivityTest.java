@@ -85,7 +85,7 @@ public class BaseDetailSwipeActivityTest {
     }
 
     private BaseDetailSwipeActivity open(Status status) {
-        Intent intent = new Intent(mContext, BaseDetailSwipeActivity.class).putExtra("weiboitem", status);
+        Intent intent = new Intent(mContext, BaseDetailSwipeActivity.class).putExtra("status", status);
         return Robolectric.buildActivity(BaseDetailSwipeActivity.class, intent).setup().get();
     }
 
