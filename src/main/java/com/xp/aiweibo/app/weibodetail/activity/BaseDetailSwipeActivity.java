@@ -445,12 +445,15 @@ public class BaseDetailSwipeActivity extends SwipeBackActivity implements Delwei
     };
 
     /**
-     * 评论、回复发表或删除后更新列表：新评论重新加载第一页，新回复加到该评论的回复最前面，删除的从列表里去掉
+     * 评论、回复发表或删除后更新列表：本微博的新评论重新加载第一页，新回复加到该评论的回复最前面，删除的从列表里去掉
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDoCommentOver(DoCommentOverEvent event) {
         switch (event.type) {
             case DoCommentOverEvent.TYPE_COMMENT_ADD:
+                if (!mStatus.id.equals(event.weiboid)) {
+                    return;
+                }
                 mStatus.comments_count++;
                 if (mShowRepost) {
                     showTab(false);

@@ -102,8 +102,9 @@ public class IdeaSwipeActivity extends SwipeBackActivity {
                 @Override
                 public void onComplete(PublicCommentResponse response) {
                     if (response.data != null) {
-                        EventBus.getDefault().post(new DoCommentOverEvent(String.valueOf(response.data.commentid),
-                                content, true, DoCommentOverEvent.TYPE_COMMENT_ADD));
+                        String id = String.valueOf(response.data.commentid);
+                        EventBus.getDefault().post(new DoCommentOverEvent(id, id, mStatus.id, content, true,
+                                DoCommentOverEvent.TYPE_COMMENT_ADD));
                         onSendOk();
                     } else {
                         onSendErro();
