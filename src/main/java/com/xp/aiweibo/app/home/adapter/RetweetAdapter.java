@@ -12,11 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.xp.aiweibo.R;
 import com.xp.aiweibo.app.common.FillContent;
 import com.xp.aiweibo.app.common.entity.Status;
-import com.xp.aiweibo.utils.DateUtils;
-import com.xp.aiweibo.utils.TimeUtils;
 
 import java.util.ArrayList;
-import java.util.Date;
 
 /**
  * Lists the reposts of one weibo: the reposter's avatar, name, time and text.
@@ -44,12 +41,7 @@ public class RetweetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 retweetViewHolder.profile_verified);
         FillContent.setWeiBoName(retweetViewHolder.profile_name, status.user);
         retweetViewHolder.content.setText(status.text);
-        try {
-            Date mdate = DateUtils.parseDate(status.created_at);
-            retweetViewHolder.profile_time.setText(TimeUtils.instance(mContext).buildTimeString(mdate.getTime()));
-        } catch (Exception e) {
-            retweetViewHolder.profile_time.setText("");
-        }
+        FillContent.setWeiBoTime(mContext, retweetViewHolder.profile_time, status);
     }
 
     @Override

@@ -33,9 +33,7 @@ import com.xp.aiweibo.app.profile.activity.ProfileSwipeActivity;
 import com.xp.aiweibo.app.weibodetail.event.DoCommentOverEvent;
 import com.xp.aiweibo.app.weibodetail.inf.DelweiboListener;
 import com.xp.aiweibo.databinding.HomeWeiboitemDetailLayoutBinding;
-import com.xp.aiweibo.utils.DateUtils;
 import com.xp.aiweibo.utils.LocalKVDataUtil;
-import com.xp.aiweibo.utils.TimeUtils;
 import com.xp.aiweibo.utils.ToastUtil;
 import com.xp.aiweibo.widget.emojitextview.EmojiTextView;
 import com.xp.aiweibo.widget.endlessrecyclerview.EndlessRecyclerOnScrollListener;
@@ -49,7 +47,6 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.ArrayList;
-import java.util.Date;
 
 import unnamed.ArrayClickListener;
 import unnamed.DialogButtonListener;
@@ -190,8 +187,8 @@ public class BaseDetailSwipeActivity extends SwipeBackActivity implements Delwei
         ImageView profileImg = mHeadView.findViewById(R.id.profile_img);
         FillContent.fillProfileImg(mContext, mStatus.user, profileImg, (ImageView) mHeadView.findViewById(R.id.profile_verified));
         FillContent.setWeiBoName((TextView) mHeadView.findViewById(R.id.profile_name), mStatus.user);
-        ((TextView) mHeadView.findViewById(R.id.profile_time)).setText(buildTime(mStatus.created_at));
-        ((TextView) mHeadView.findViewById(R.id.weiboComeFrom)).setText(mStatus.source);
+        FillContent.setWeiBoTime(mContext, (TextView) mHeadView.findViewById(R.id.profile_time), mStatus);
+        FillContent.setWeiboComeFrom((TextView) mHeadView.findViewById(R.id.weiboComeFrom), mStatus);
         FillContent.fillWeiBoContent(mStatus.text, mContext, (EmojiTextView) mHeadView.findViewById(R.id.weibo_Content));
         if (retweet != null && retweet.user != null) {
             FillContent.fillWeiBoContent("@" + retweet.user.name + ":" + retweet.text, mContext,
@@ -516,15 +513,6 @@ public class BaseDetailSwipeActivity extends SwipeBackActivity implements Delwei
         mComment.setText(String.valueOf(mStatus.comments_count));
         mFeedlike.setText(String.valueOf(mStatus.attitudes_count));
         mImgzan.setImageResource(mStatus.liked ? R.drawable.timeline_icon_like : R.drawable.timeline_icon_unlike);
-    }
-
-    private String buildTime(String createdAt) {
-        try {
-            Date mdate = DateUtils.parseDate(createdAt);
-            return TimeUtils.instance(mContext).buildTimeString(mdate.getTime());
-        } catch (Exception e) {
-            return "";
-        }
     }
 
     /**

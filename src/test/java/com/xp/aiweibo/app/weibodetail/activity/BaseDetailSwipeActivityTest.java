@@ -78,6 +78,7 @@ public class BaseDetailSwipeActivityTest {
         Status status = new Status();
         status.id = String.valueOf(id);
         status.text = "weibo " + id;
+        status.created_at = "2026-01-01 12:00:00";
         status.user = new User();
         status.user.id = userId;
         status.user.name = userName;
