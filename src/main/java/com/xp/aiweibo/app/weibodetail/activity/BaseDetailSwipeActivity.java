@@ -33,9 +33,7 @@ import com.xp.aiweibo.app.profile.activity.ProfileSwipeActivity;
 import com.xp.aiweibo.app.weibodetail.event.DoCommentOverEvent;
 import com.xp.aiweibo.app.weibodetail.inf.DelweiboListener;
 import com.xp.aiweibo.databinding.HomeWeiboitemDetailLayoutBinding;
-import com.xp.aiweibo.utils.DateUtils;
 import com.xp.aiweibo.utils.LocalKVDataUtil;
-import com.xp.aiweibo.utils.TimeUtils;
 import com.xp.aiweibo.utils.ToastUtil;
 import com.xp.aiweibo.widget.emojitextview.EmojiTextView;
 import com.xp.aiweibo.widget.endlessrecyclerview.EndlessRecyclerOnScrollListener;
@@ -49,7 +47,6 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.ArrayList;
-import java.util.Date;
 
 import unnamed.ArrayClickListener;
 import unnamed.DialogButtonListener;
@@ -190,8 +187,8 @@ public class BaseDetailSwipeActivity extends SwipeBackActivity implements Delwei
         ImageView profileImg = mHeadView.findViewById(R.id.profile_img);
         FillContent.fillProfileImg(mContext, mStatus.user, profileImg, (ImageView) mHeadView.findViewById(R.id.profile_verified));
         FillContent.setWeiBoName((TextView) mHeadView.findViewById(R.id.profile_name), mStatus.user);
-        ((TextView) mHeadView.findViewById(R.id.profile_time)).setText(buildTime(mStatus.created_at));
-        ((TextView) mHeadView.findViewById(R.id.weiboComeFrom)).setText(mStatus.source);
+        FillContent.setWeiBoTime(mContext, (TextView) mHeadView.findViewById(R.id.profile_time), mStatus);
+        FillContent.setWeiboComeFrom((TextView) mHeadView.findViewById(R.id.weiboComeFrom), mStatus);
         FillContent.fillWeiBoContent(mStatus.text, mContext, (EmojiTextView) mHeadView.findViewById(R.id.weibo_Content));
         if (retweet != null && retweet.user != null) {
             FillContent.fillWeiBoContent("@" + retweet.user.name + ":" + retweet.text, mContext,
@@ -445,12 +442,15 @@ public class BaseDetailSwipeActivity extends SwipeBackActivity implements Delwei
     };
 
     /**
-     * 评论、回复发表或删除后更新列表：新评论重新加载第一页，新回复加到该评论的回复最前面，删除的从列表里去掉
+     * 评论、回复发表或删除后更新列表：本微博的新评论重新加载第一页，新回复加到该评论的回复最前面，删除的从列表里去掉
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDoCommentOver(DoCommentOverEvent event) {
         switch (event.type) {
             case DoCommentOverEvent.TYPE_COMMENT_ADD:
+                if (!mStatus.id.equals(event.weiboid)) {
+                    return;
+                }
                 mStatus.comments_count++;
                 if (mShowRepost) {
                     showTab(false);
@@ -513,15 +513,6 @@ public class BaseDetailSwipeActivity extends SwipeBackActivity implements Delwei
         mComment.setText(String.valueOf(mStatus.comments_count));
         mFeedlike.setText(String.valueOf(mStatus.attitudes_count));
         mImgzan.setImageResource(mStatus.liked ? R.drawable.timeline_icon_like : R.drawable.timeline_icon_unlike);
-    }
-
-    private String buildTime(String createdAt) {
-        try {
-            Date mdate = DateUtils.parseDate(createdAt);
-            return TimeUtils.instance(mContext).buildTimeString(mdate.getTime());
-        } catch (Exception e) {
-            return "";
-        }
     }
 
     /**
