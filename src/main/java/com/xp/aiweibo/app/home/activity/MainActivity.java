@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.xp.aiweibo.R;
+import com.xp.aiweibo.app.discover.DiscoverFragment;
 import com.xp.aiweibo.app.home.fragment.HomeFragment;
 import com.xp.aiweibo.app.login.fragment.post.PostActivity;
 import com.xp.aiweibo.app.message.fragment.MessageFragment;
@@ -21,6 +22,7 @@ public class MainActivity extends AppCompatActivity {
 
     private ActivityMainBinding mBinding;
     private HomeFragment mHomeFragment;
+    private DiscoverFragment mDiscoverFragment;
     private MessageFragment mMessageFragment = new MessageFragment();
     private Fragment mCurrentFragment;
 
@@ -46,6 +48,15 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 showFragment(mHomeFragment);
+            }
+        });
+        mBinding.tvDiscovery.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mDiscoverFragment == null) {
+                    mDiscoverFragment = new DiscoverFragment();
+                }
+                showFragment(mDiscoverFragment);
             }
         });
         // the post button opens the post panel
