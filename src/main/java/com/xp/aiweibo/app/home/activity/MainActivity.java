@@ -13,6 +13,7 @@ import com.xp.aiweibo.app.discover.DiscoverFragment;
 import com.xp.aiweibo.app.home.fragment.HomeFragment;
 import com.xp.aiweibo.app.login.fragment.post.PostActivity;
 import com.xp.aiweibo.app.message.fragment.MessageFragment;
+import com.xp.aiweibo.app.profile.fragment.ProfileFragment;
 import com.xp.aiweibo.databinding.ActivityMainBinding;
 
 /**
@@ -24,6 +25,7 @@ public class MainActivity extends AppCompatActivity {
     private HomeFragment mHomeFragment;
     private DiscoverFragment mDiscoverFragment;
     private MessageFragment mMessageFragment = new MessageFragment();
+    private ProfileFragment mProfileFragment = new ProfileFragment();
     private Fragment mCurrentFragment;
 
     @Override
@@ -65,6 +67,12 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 showFragment(mMessageFragment);
+            }
+        });
+        mBinding.tvProfile.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showFragment(mProfileFragment);
             }
         });
         showFragment(mHomeFragment);
