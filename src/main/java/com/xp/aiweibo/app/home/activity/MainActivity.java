@@ -12,6 +12,7 @@ import com.xp.aiweibo.R;
 import com.xp.aiweibo.app.discover.DiscoverFragment;
 import com.xp.aiweibo.app.home.fragment.HomeFragment;
 import com.xp.aiweibo.app.login.fragment.post.PostActivity;
+import com.xp.aiweibo.app.message.fragment.MessageFragment;
 import com.xp.aiweibo.databinding.ActivityMainBinding;
 
 /**
@@ -22,6 +23,7 @@ public class MainActivity extends AppCompatActivity {
     private ActivityMainBinding mBinding;
     private HomeFragment mHomeFragment;
     private DiscoverFragment mDiscoverFragment;
+    private MessageFragment mMessageFragment = new MessageFragment();
     private Fragment mCurrentFragment;
 
     @Override
@@ -59,6 +61,12 @@ public class MainActivity extends AppCompatActivity {
         });
         // the post button opens the post panel
         mBinding.flPost.setOnClickListener(v -> startActivity(new Intent(this, PostActivity.class)));
+        mBinding.tvMessage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showFragment(mMessageFragment);
+            }
+        });
         showFragment(mHomeFragment);
     }
 
