@@ -14,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.nostra13.universalimageloader.core.ImageLoader;
-import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.xp.aiweibo.R;
 import com.xp.aiweibo.TestSupport;
 import com.xp.aiweibo.app.common.entity.po.SetListResponse;
@@ -51,9 +49,6 @@ public class DiscoverTest {
     public void setUp() {
         TestSupport.startApp();
         TestSupport.startBackend();
-        if (!ImageLoader.getInstance().isInited()) {
-            ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(RuntimeEnvironment.getApplication()));
-        }
         User user = new User();
         user.id = 2;
         user.name = "bob";
