@@ -24,6 +24,8 @@ public class MessageFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mContext = getActivity();
         binding = MessagefragmentLayoutBinding.inflate(inflater, container, false);
+        // Nothing on the tab loads, so a pull would only leave the spinner turning.
+        binding.messagePulltorefresh.setEnabled(false);
         binding.attitudeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
