@@ -332,12 +332,13 @@ public class BaseDetailSwipeActivityTest {
 
     @Test
     public void deleteOwnWeiboClosesTheScreen() {
-        login(3, "carol");
-        BaseDetailSwipeActivity activity = open(status(2, 3, "carol"));
+        // Weibo 3 (dave's, one like, no comments) is the seed weibo the other tests lean on least
+        login(4, "dave");
+        BaseDetailSwipeActivity activity = open(status(3, 4, "dave"));
         option(activity, 2, 0).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         TestSupport.waitFor(activity::isFinishing);
         AtomicReference<Exception> gone = new AtomicReference<>();
-        new StatusesAPI(mContext, "YOUR_APP_KEY").repostTimeline(2, 20, 1, new RequestListener<WeiBoListResponse>() {
+        new StatusesAPI(mContext, "YOUR_APP_KEY").repostTimeline(3, 20, 1, new RequestListener<WeiBoListResponse>() {
             @Override
             public void onComplete(WeiBoListResponse response) {
             }
