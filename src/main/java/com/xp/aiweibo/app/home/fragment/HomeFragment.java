@@ -189,7 +189,7 @@ public class HomeFragment extends Fragment {
                 // error, leaves any earlier cached copy in place.
                 if (data != null && data.size() > 0) {
                     //缓存数据
-                    NetCacheUtil.save("https://app.example/hwb/manage/weibo/getappbanner.do", response);
+                    NetCacheUtil.save("https://app.example/manage/weibo/getappbanner.do", response);
                 }
             }
 
