@@ -16,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
-import com.nostra13.universalimageloader.core.ImageLoader;
-import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.xp.aiweibo.R;
 import com.xp.aiweibo.TestSupport;
 import com.xp.aiweibo.app.common.entity.Status;
@@ -51,9 +49,6 @@ public class HomeFeedTest {
     public void setUp() {
         TestSupport.startApp();
         TestSupport.startBackend();
-        if (!ImageLoader.getInstance().isInited()) {
-            ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(RuntimeEnvironment.getApplication()));
-        }
     }
 
     static void login(int id, String name) {
