@@ -55,7 +55,7 @@ public class DiscoverFragment extends Fragment {
         ArrayList<String> sbList = new ArrayList<>();
         // When the load returns null, both lists stay empty: the pager gets no pages and the
         // labels keep their layout text.
-        SetListResponse setListResponse = NetCacheUtil.load("https://app.example/hwb/manage/weibo/getappbanner.do", SetListResponse.class);
+        SetListResponse setListResponse = NetCacheUtil.load("https://app.example/manage/weibo/getappbanner.do", SetListResponse.class);
         if (setListResponse != null) {
             for (SetVo setVo : setListResponse.data) {
                 // Values of type 31 become banner URLs and type 32 subject labels, in response
