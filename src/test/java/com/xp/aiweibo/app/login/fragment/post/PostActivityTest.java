@@ -8,25 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.net.Uri;
-import android.os.Bundle;
-import android.os.CancellationSignal;
 import android.os.Looper;
-import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.xp.aiweibo.R;
+import com.xp.aiweibo.TestMediaStore;
 import com.xp.aiweibo.app.home.activity.MainActivity;
 import com.xp.aiweibo.app.login.fragment.post.idea.AiPicActivity;
 import com.xp.aiweibo.app.login.fragment.post.idea.AiTestSupport;
@@ -41,7 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.Random;
@@ -51,87 +43,8 @@ import java.util.Random;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PostActivityTest {
 
-    /** The device's media store holding one picture (the gallery's source). */
-    public static class OnePictureMediaStore extends ContentProvider {
-        static File sPicture;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, Bundle queryArgs, CancellationSignal signal) {
-            String limit = queryArgs == null ? null : queryArgs.getString(ContentResolver.QUERY_ARG_SQL_LIMIT);
-            if (limit != null && !limit.endsWith(" offset 0")) {
-                return new MatrixCursor(projection); // one page only
-            }
-            return query(uri, projection, null, null, null);
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            Object[] row = new Object[projection.length];
-            for (int i = 0; i < projection.length; i++) {
-                row[i] = column(projection[i]);
-            }
-            cursor.addRow(row);
-            return cursor;
-        }
-
-        private static Object column(String name) {
-            switch (name) {
-                case "_id":
-                case "bucket_id":
-                case "count":
-                    return 1L;
-                case "_data":
-                    return sPicture.getPath();
-                case "mime_type":
-                    return "image/png";
-                case "width":
-                    return 120;
-                case "height":
-                    return 80;
-                case "_size":
-                    return sPicture.length();
-                case "_display_name":
-                    return sPicture.getName();
-                case "bucket_display_name":
-                    return "Pictures";
-                default:
-                    return 0;
-            }
-        }
-
-        @Override
-        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            return ParcelFileDescriptor.open(sPicture, ParcelFileDescriptor.MODE_READ_ONLY);
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/png";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] selectionArgs) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            return 0;
-        }
-    }
-
-    private static File noisePicture() throws Exception {
+    /** A picture file in the device's media store: noise, since the gallery leaves out files under 1 KB. */
+    private static File pictureInGallery() throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888);
         Random random = new Random(1);
         for (int x = 0; x < 120; x++) {
@@ -139,11 +52,23 @@ public class PostActivityTest {
                 bitmap.setPixel(x, y, Color.rgb(random.nextInt(256), random.nextInt(256), random.nextInt(256)));
             }
         }
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gallery.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
+        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gallery.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        return file;
+        TestMediaStore.install();
+        ContentValues row = new ContentValues();
+        row.put(MediaStore.MediaColumns.DATA, png.getAbsolutePath());
+        row.put(MediaStore.MediaColumns.DISPLAY_NAME, png.getName());
+        row.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
+        row.put(MediaStore.MediaColumns.SIZE, png.length());
+        row.put(MediaStore.MediaColumns.WIDTH, 120);
+        row.put(MediaStore.MediaColumns.HEIGHT, 80);
+        row.put(MediaStore.MediaColumns.BUCKET_ID, 1L);
+        row.put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, "Camera");
+        row.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000);
+        RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+        return png;
     }
 
     @Before
@@ -174,11 +99,9 @@ public class PostActivityTest {
 
     @Test
     public void galleryPictureOpensTheAiPictureScreen() throws Exception {
-        OnePictureMediaStore.sPicture = noisePicture(); // the gallery hides files under 1 KB
-        Robolectric.setupContentProvider(OnePictureMediaStore.class, "media");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File picture = pictureInGallery();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.READ_MEDIA_IMAGES);
 
         PostActivity panel = openPanel();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the picker ignores taps in its first 600 ms
@@ -195,8 +118,7 @@ public class PostActivityTest {
         runUntil(panel::isFinishing);
         Intent intent = shadowOf(panel).getNextStartedActivity();
         assertEquals(AiPicActivity.class.getName(), intent.getComponent().getClassName());
-        String path = intent.getStringExtra("pic_realpath");
-        assertNotNull(BitmapFactory.decodeFile(path));
+        assertEquals(picture.getPath(), intent.getStringExtra("pic_realpath"));
         AiPicActivity screen = Robolectric.buildActivity(AiPicActivity.class, intent).setup().get();
         assertNotNull(AiPicActivity.getPhotoEditorView(screen).getSource().getDrawable());
     }

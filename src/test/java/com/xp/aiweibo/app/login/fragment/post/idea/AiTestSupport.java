@@ -8,15 +8,12 @@ import android.graphics.Color;
 import android.os.Environment;
 import android.os.Looper;
 
-import com.nostra13.universalimageloader.core.ImageLoader;
-import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.xp.aiweibo.TestSupport;
+import com.xp.aiweibo.app.TestUsers;
 import com.xp.aiweibo.app.api.SettingAPI;
-import com.xp.aiweibo.app.common.entity.User;
 import com.xp.aiweibo.app.common.entity.po.SetListResponse;
 import com.xp.aiweibo.app.http.NetCacheUtil;
 import com.xp.aiweibo.app.http.RequestListener;
-import com.xp.aiweibo.utils.LocalKVDataUtil;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -26,7 +23,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** What the AI screens need before they open: app, backend, a user, UIL, the cached settings. */
+/** What the AI screens need before they open: app, backend, a user, the cached settings, a Pictures folder. */
 public final class AiTestSupport {
 
     /** The key HomeFragment saves the settings list under. */
@@ -38,16 +35,8 @@ public final class AiTestSupport {
     public static void setUp() {
         TestSupport.startApp();
         TestSupport.startBackend();
-        User alice = new User();
-        alice.id = 1;
-        alice.name = "alice";
-        alice.token = "seed-token-alice";
-        alice.loginstep = 11;
-        LocalKVDataUtil.INSTANCE.setUserLoginBean(alice);
+        TestUsers.loginAs(1, "alice");
         Context context = RuntimeEnvironment.getApplication();
-        if (!ImageLoader.getInstance().isInited()) {
-            ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(context));
-        }
         SetListResponse[] settings = new SetListResponse[1];
         new SettingAPI(context, "YOUR_APP_KEY").getDiscoverBannerAndTopic(new RequestListener<SetListResponse>() {
             @Override
