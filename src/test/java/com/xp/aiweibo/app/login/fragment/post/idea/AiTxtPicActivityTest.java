@@ -138,8 +138,9 @@ public class AiTxtPicActivityTest {
     public void emptyPromptAndEmptyPagerShowTheirTips() {
         generate("   ", 0, 0);
         assertEquals(mActivity.getString(R.string.publish_ai_prompt_cant_empty), ShadowToast.getTextOfLatestToast());
-        runUntil(() -> true);
         assertTrue(mPager.getVisibility() != View.VISIBLE);
+        assertEquals(mActivity.getString(R.string.publish_ai_bottom_generation),
+                ((TextView) mActivity.findViewById(R.id.btn_pic_generation)).getText().toString());
 
         click(R.id.btn_dialogue);
         assertEquals(mActivity.getString(R.string.publish_ai_add_dag_image_cant_empty), ShadowToast.getTextOfLatestToast());
