@@ -7,7 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Calls onLoadNextPage when the list comes to rest with its last row in view.
+ * Calls onLoadNextPage when the list comes to rest with its last row in view. A footer is not a
+ * row: in its Normal state it has no height, so it may never count as visible.
  */
 public class EndlessRecyclerOnScrollListener extends RecyclerView.OnScrollListener {
 
@@ -25,9 +26,12 @@ public class EndlessRecyclerOnScrollListener extends RecyclerView.OnScrollListen
         super.onScrollStateChanged(recyclerView, newState);
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         int visibleItemCount = layoutManager.getChildCount();
-        int totalItemCount = layoutManager.getItemCount();
+        int lastRow = layoutManager.getItemCount() - 1;
+        if (recyclerView.getAdapter() instanceof HeaderAndFooterRecyclerViewAdapter) {
+            lastRow -= ((HeaderAndFooterRecyclerViewAdapter) recyclerView.getAdapter()).getFooterViewsCount();
+        }
         if (visibleItemCount > 0 && newState == RecyclerView.SCROLL_STATE_IDLE
-                && mLastVisibleItemPosition >= totalItemCount - 1) {
+                && mLastVisibleItemPosition >= lastRow) {
             onLoadNextPage(recyclerView);
         }
     }

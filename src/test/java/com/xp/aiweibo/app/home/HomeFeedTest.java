@@ -106,6 +106,9 @@ public class HomeFeedTest {
 
         list.smoothScrollToPosition(19);
         TestSupport.waitFor(() -> rows(list) == 40);
+        // the third page comes below the second's footer
+        list.smoothScrollToPosition(39);
+        TestSupport.waitFor(() -> rows(list) > 40);
     }
 
     @Test
