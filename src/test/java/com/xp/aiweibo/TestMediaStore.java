@@ -4,8 +4,10 @@ import android.content.ContentProvider;
 import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Context;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CancellationSignal;
@@ -13,9 +15,12 @@ import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,6 +36,28 @@ public class TestMediaStore extends ContentProvider {
     /** Registers the store for this test, under the media authority. */
     public static void install() {
         Robolectric.setupContentProvider(TestMediaStore.class, MediaStore.AUTHORITY);
+    }
+
+    /** Writes bitmap as a PNG file and adds it to the store (installed here) as a gallery picture. */
+    public static File addPicture(Bitmap bitmap, String name) throws IOException {
+        Context app = RuntimeEnvironment.getApplication();
+        File png = new File(app.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        install();
+        ContentValues row = new ContentValues();
+        row.put(MediaStore.MediaColumns.DATA, png.getAbsolutePath());
+        row.put(MediaStore.MediaColumns.DISPLAY_NAME, png.getName());
+        row.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
+        row.put(MediaStore.MediaColumns.SIZE, png.length());
+        row.put(MediaStore.MediaColumns.WIDTH, bitmap.getWidth());
+        row.put(MediaStore.MediaColumns.HEIGHT, bitmap.getHeight());
+        row.put(MediaStore.MediaColumns.BUCKET_ID, 1L);
+        row.put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, "Camera");
+        row.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000);
+        app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+        return png;
     }
 
     @Override

@@ -11,12 +11,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -44,7 +42,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
@@ -99,25 +96,9 @@ public class UserInfoSetActivityTest {
 
     /** A small picture file in the device's media store. */
     private File pictureInGallery() throws IOException {
-        File png = new File(mApp.getCacheDir(), "avatar.png");
         Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.rgb(0x4d, 0xb6, 0xac));
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        TestMediaStore.install();
-        ContentValues row = new ContentValues();
-        row.put(MediaStore.MediaColumns.DATA, png.getAbsolutePath());
-        row.put(MediaStore.MediaColumns.DISPLAY_NAME, png.getName());
-        row.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
-        row.put(MediaStore.MediaColumns.SIZE, png.length());
-        row.put(MediaStore.MediaColumns.WIDTH, 64);
-        row.put(MediaStore.MediaColumns.HEIGHT, 64);
-        row.put(MediaStore.MediaColumns.BUCKET_ID, 1L);
-        row.put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, "Camera");
-        row.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000);
-        mApp.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
-        return png;
+        return TestMediaStore.addPicture(bitmap, "avatar.png");
     }
 
     private static void type(Activity activity, int id, String text) {

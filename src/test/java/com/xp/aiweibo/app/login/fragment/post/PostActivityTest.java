@@ -8,12 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
-import android.provider.MediaStore;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.Random;
 
@@ -52,23 +49,7 @@ public class PostActivityTest {
                 bitmap.setPixel(x, y, Color.rgb(random.nextInt(256), random.nextInt(256), random.nextInt(256)));
             }
         }
-        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gallery.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        TestMediaStore.install();
-        ContentValues row = new ContentValues();
-        row.put(MediaStore.MediaColumns.DATA, png.getAbsolutePath());
-        row.put(MediaStore.MediaColumns.DISPLAY_NAME, png.getName());
-        row.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
-        row.put(MediaStore.MediaColumns.SIZE, png.length());
-        row.put(MediaStore.MediaColumns.WIDTH, 120);
-        row.put(MediaStore.MediaColumns.HEIGHT, 80);
-        row.put(MediaStore.MediaColumns.BUCKET_ID, 1L);
-        row.put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, "Camera");
-        row.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000);
-        RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
-        return png;
+        return TestMediaStore.addPicture(bitmap, "gallery.png");
     }
 
     @Before
