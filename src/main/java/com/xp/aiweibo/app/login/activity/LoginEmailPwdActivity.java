@@ -76,7 +76,7 @@ public class LoginEmailPwdActivity extends AppCompatActivity {
         loadingDialog = builder.create();
 
         //监听 更新提交按钮的样式 轻触发 指针样式 等！
-        binding.editLoginCode.addTextChangedListener(new TextWatcher() {
+        TextWatcher submitWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -89,7 +89,9 @@ public class LoginEmailPwdActivity extends AppCompatActivity {
             @Override
             public void afterTextChanged(Editable s) {
             }
-        });
+        };
+        binding.editLoginCode.addTextChangedListener(submitWatcher);
+        binding.editLoginEmail.addTextChangedListener(submitWatcher);
         binding.ivBackFromLogin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -163,7 +165,7 @@ public class LoginEmailPwdActivity extends AppCompatActivity {
         // Shown before the request. Both callbacks dismiss it on success or error.
         loadingDialog.show();
         // The email channel has no region, so the short name is sent empty.
-        mLoginModel.doLogin(login_getcode_type, "", binding.editLoginEmail.getText().toString(), binding.editLoginCode.getText().toString(), mContext, mOnLoginRequestFinish);
+        mLoginModel.doLogin(login_getcode_type, "", emailStr, binding.editLoginCode.getText().toString(), mContext, mOnLoginRequestFinish);
     }
 
     private void goLoginCode() {
@@ -181,7 +183,7 @@ public class LoginEmailPwdActivity extends AppCompatActivity {
         }
         // Only one request at a time is expected while the dialog is up.
         loadingDialog.show();
-        mLoginModel.getLoginCode(login_getcode_type, binding.editLoginEmail.getText().toString(), mContext, mOnLoginCodeRequestFinish);
+        mLoginModel.getLoginCode(login_getcode_type, emailStr, mContext, mOnLoginCodeRequestFinish);
     }
 
     LoginModel.OnLoginCodeRequestFinish mOnLoginCodeRequestFinish = new LoginModel.OnLoginCodeRequestFinish() {
@@ -239,6 +241,7 @@ public class LoginEmailPwdActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        mCountTimer.cancel();
         super.onDestroy();
     }
 

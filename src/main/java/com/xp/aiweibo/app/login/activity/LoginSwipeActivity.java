@@ -82,7 +82,7 @@ public class LoginSwipeActivity extends AppCompatActivity {
         loadingDialog = builder.create();
 
         //监听 更新提交按钮的样式 轻触发 指针样式 等！
-        binding.editLoginCode.addTextChangedListener(new TextWatcher() {
+        TextWatcher submitWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -95,7 +95,9 @@ public class LoginSwipeActivity extends AppCompatActivity {
             @Override
             public void afterTextChanged(Editable s) {
             }
-        });
+        };
+        binding.editLoginCode.addTextChangedListener(submitWatcher);
+        binding.editLoginPhone.addTextChangedListener(submitWatcher);
         binding.ivBackFromLogin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -253,6 +255,7 @@ public class LoginSwipeActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        mCountTimer.cancel();
         super.onDestroy();
     }
 

@@ -18,6 +18,7 @@ import java.util.TimerTask;
 
 public class WelcomeActivity extends Activity {
     private Intent mStartIntent;
+    private Timer mTimer;
 
     public Handler mHandler = new Handler(){
         @Override
@@ -53,10 +54,10 @@ public class WelcomeActivity extends Activity {
         }
 
         //500毫秒后跳转到目标界面
-        Timer timer = new Timer();
+        mTimer = new Timer();
         // The TimerTask runs on a timer thread, so it only posts a message. mHandler, created with
         // the activity on the main thread, starts the next screen there after 500 ms.
-        timer.schedule(new TimerTask() {
+        mTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 mHandler.sendMessage(Message.obtain());
@@ -66,8 +67,9 @@ public class WelcomeActivity extends Activity {
 
     @Override
     public void onDestroy() {
-        // Removes a message that is already queued, so the next screen is not started from a
-        // destroyed activity.
+        // Cancels the timer (ending its thread) and removes a message that is already queued, so the
+        // next screen is not started from a destroyed activity.
+        mTimer.cancel();
         mHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }

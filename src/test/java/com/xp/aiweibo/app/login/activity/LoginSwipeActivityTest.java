@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.xp.aiweibo.R;
 import com.xp.aiweibo.TestSupport;
 import com.xp.aiweibo.app.common.entity.User;
+import com.xp.aiweibo.app.mvp.model.imp.LoginModelImp;
 import com.xp.aiweibo.utils.LocalKVDataUtil;
 
 import org.junit.Before;
@@ -111,5 +112,13 @@ public class LoginSwipeActivityTest {
         mActivity.findViewById(R.id.tv_login_ok).performClick();
         assertEquals(mActivity.getString(R.string.string_phonecode_exit_isnull), ShadowToast.getTextOfLatestToast());
         assertNull(LocalKVDataUtil.INSTANCE.getUserLoginBean());
+    }
+
+    @Test
+    public void failedCodeRequestStartsNoCountdown() {
+        new LoginModelImp().getLoginCode("SMS", "", mActivity, mActivity.mOnLoginCodeRequestFinish);
+        TestSupport.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertTrue(mCodeButton.isClickable());
+        assertEquals(mActivity.getString(R.string.string_get_phonecode), mCodeButton.getText().toString());
     }
 }

@@ -1,9 +1,11 @@
 package com.xp.aiweibo.app.welcome.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.xp.aiweibo.TestSupport;
 import com.xp.aiweibo.app.common.entity.User;
@@ -69,5 +71,13 @@ public class WelcomeActivityTest {
     public void unknownStepOpensLoginAgain() {
         storeUserAtStep(5);
         assertEquals(LoginTypeActivity.class.getName(), startedScreen());
+    }
+
+    @Test
+    public void leavingBeforeTheHandOverStartsNothing() throws InterruptedException {
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().destroy().get();
+        Thread.sleep(700);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(welcome).getNextStartedActivity());
     }
 }

@@ -39,16 +39,18 @@ public class LoginModelImp implements LoginModel {
 		@Override
 		public void onComplete(LoginResponse response) {
 			LoginVo item = response.data;
-			// The callback fires only when the response carries data with a user.
+			// A response without data or without a user is reported as a login failure.
 			if (null != item && null != item.user) {
 				mOnLoginRequestFinish.onComplete(response.data);
+			} else {
+				mOnLoginRequestFinish.onError("login erro");
 			}
 		}
 	};
 	public RequestListener getCodeListener = new RequestListener<LoginCodeResponse>() {
 		@Override
 		public void onWeiboException(Exception e) {
-			mOnLoginCodeRequestFinish.onComplete();
+			mOnLoginCodeRequestFinish.onError(e.getMessage());
 			ToastUtil.showShort(mContext, e.getMessage());
 		}
 
