@@ -124,29 +124,20 @@ class WeiboRoutes {
     }
 
     /**
-     * A newest-first list as StatusListModelImp asks for it. Page 1 is a refresh: with since_id
-     * above 0 only the weibos newer than it (the newest count of them). A later page continues
-     * below max_id, or at (page - 1) * count without one.
+     * A newest-first list as StatusListModelImp asks for it: the weibos newer than since_id and
+     * older than max_id (each when above 0), the newest count of them; without max_id a page starts
+     * at (page - 1) * count.
      */
     private static Map<String, Object> timeline(Data d, BackendServer.Req req, List<Data.Post> list) {
         long sinceId = req.num("since_id", 0);
         long maxId = req.num("max_id", 0);
-        int count = count(req);
-        if (req.num("page", 1) <= 1) {
-            int newer = 0;
-            while (sinceId > 0 && newer < list.size() && list.get(newer).id > sinceId) {
-                newer++;
+        List<Data.Post> rows = new ArrayList<>();
+        for (Data.Post p : list) {
+            if ((sinceId <= 0 || p.id > sinceId) && (maxId <= 0 || p.id < maxId)) {
+                rows.add(p);
             }
-            return weiboPage(d, req, sinceId > 0 ? list.subList(0, newer) : list, 0, count, list);
         }
-        if (maxId > 0) {
-            int start = 0;
-            while (start < list.size() && list.get(start).id >= maxId) {
-                start++;
-            }
-            return weiboPage(d, req, list, start, count);
-        }
-        return weiboPage(d, req, list, offset(req), count);
+        return weiboPage(d, req, rows, maxId > 0 ? 0 : offset(req), count(req), list);
     }
 
     private static Map<String, Object> weiboPage(Data d, BackendServer.Req req, List<Data.Post> list, int offset, int count) {

@@ -24,6 +24,8 @@ import com.xp.aiweibo.app.common.entity.list.StatusList;
 import com.xp.aiweibo.app.home.activity.MainActivity;
 import com.xp.aiweibo.app.home.fragment.HomeFragment;
 import com.xp.aiweibo.app.http.NetCacheUtil;
+import com.xp.aiweibo.app.mvp.model.FriendShipModel;
+import com.xp.aiweibo.app.mvp.model.imp.FriendShipModelImp;
 import com.xp.aiweibo.app.weibodetail.activity.BaseDetailSwipeActivity;
 import com.xp.aiweibo.utils.LocalKVDataUtil;
 import com.xp.aiweibo.widget.endlessrecyclerview.HeaderAndFooterRecyclerViewAdapter;
@@ -37,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,6 +88,37 @@ public class HomeFeedTest {
         return home().getView().findViewById(R.id.tab_layout);
     }
 
+    /** What a pull on the list does. */
+    private static void pull(SwipeRefreshLayout refresh) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+    }
+
+    /** The logged-in user follows or unfollows carol (id 3). */
+    private void followCarol(boolean follow) {
+        AtomicBoolean done = new AtomicBoolean();
+        FriendShipModel.OnRequestListener listener = new FriendShipModel.OnRequestListener() {
+            @Override
+            public void onSuccess() {
+                done.set(true);
+            }
+
+            @Override
+            public void onError(String info) {
+                done.set(true);
+            }
+        };
+        User carol = new User();
+        carol.id = 3;
+        if (follow) {
+            new FriendShipModelImp().user_create(carol, mActivity, listener, true);
+        } else {
+            new FriendShipModelImp().user_destroy(carol, mActivity, listener, false);
+        }
+        TestSupport.waitFor(done::get);
+    }
+
     @Test
     public void homeShowsSeededTimelineRefreshesAndLoadsNextPage() throws Exception {
         login(1, "alice");
@@ -97,9 +131,7 @@ public class HomeFeedTest {
         assertFalse(firstName.isEmpty());
 
         // pull to refresh: only weibos newer than the first row come, none here
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        pull(refresh);
         assertTrue(refresh.isRefreshing());
         TestSupport.waitFor(() -> !refresh.isRefreshing());
         assertEquals(20, rows(list));
@@ -109,6 +141,28 @@ public class HomeFeedTest {
         // the third page comes below the second's footer
         list.smoothScrollToPosition(39);
         TestSupport.waitFor(() -> rows(list) > 40);
+    }
+
+    @Test
+    public void refreshBringsWeibosNewerThanTheList() throws Exception {
+        // frank follows only bob: the follow group is bob's weibos, the newest 41
+        login(6, "frank");
+        start();
+        tabs().getTabAt(1).select();
+        RecyclerView list = list(1);
+        SwipeRefreshLayout refresh = page(1).getView().findViewById(R.id.swipe_refresh_widget);
+        TestSupport.waitFor(() -> rows(list) > 0 && !refresh.isRefreshing());
+        int before = rows(list);
+        // carol's weibo 42 joins the group, newer than the list's first row
+        followCarol(true);
+        try {
+            pull(refresh);
+            TestSupport.waitFor(() -> !refresh.isRefreshing());
+            assertEquals(before + 1, rows(list));
+            assertEquals("carol", ((TextView) list.getLayoutManager().findViewByPosition(0).findViewById(R.id.profile_name)).getText().toString());
+        } finally {
+            followCarol(false);
+        }
     }
 
     @Test

@@ -78,14 +78,14 @@ public class CommentReplyListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         //1.时间
         try {
-            // Parse failures are swallowed, which leaves the time text untouched. The three
-            // trailing spaces pad the time away from the next view.
+            // A parse failure clears the time text. The three trailing spaces pad the time away
+            // from the next view.
             Date mdate = DateUtils.parseDate(timeCreated);
             TimeUtils timeUtils = TimeUtils.instance(mContext);
             ((CommentViewHolder) holder).profile_time
                     .setText(timeUtils.buildTimeString(mdate.getTime()) + "   ");
         } catch (Exception e) {
-
+            ((CommentViewHolder) holder).profile_time.setText("");
         }
         //2.用户名
         commentViewHolder.profile_name.setText(username);

@@ -137,10 +137,13 @@ public class ReplyAdapter extends RecyclerView.Adapter<ReplyAdapter.ReplyViewHol
                     }
                 });
 
+            }else{
+                holder.replyItem.setOnClickListener(null);
             }
 
         }else{
             holder.replyName.setText(reply.getUsername());
+            holder.replyText.setText(reply.getText());
             // The "more" row opens the shared bottom sheet. Each tap resets paging to page 1 and
             // clears the no-more flag before loading.
             holder.replyItem.setOnClickListener(new View.OnClickListener() {

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +23,7 @@ import com.xp.aiweibo.TestSupport;
 import com.xp.aiweibo.app.api.CommentsAPI;
 import com.xp.aiweibo.app.api.StatusesAPI;
 import com.xp.aiweibo.app.common.entity.Comment;
+import com.xp.aiweibo.app.common.entity.Reply;
 import com.xp.aiweibo.app.common.entity.Status;
 import com.xp.aiweibo.app.common.entity.User;
 import com.xp.aiweibo.app.common.entity.po.CommentListResponse;
@@ -30,6 +32,7 @@ import com.xp.aiweibo.app.common.entity.po.PublicCommentReplyResponse;
 import com.xp.aiweibo.app.common.entity.po.PublicCommentResponse;
 import com.xp.aiweibo.app.common.entity.po.WeiBoListResponse;
 import com.xp.aiweibo.app.common.entity.list.StatusList;
+import com.xp.aiweibo.app.home.adapter.ReplyAdapter;
 import com.xp.aiweibo.app.http.RequestListener;
 import com.xp.aiweibo.app.login.fragment.post.idea.IdeaSwipeActivity;
 import com.xp.aiweibo.utils.LocalKVDataUtil;
@@ -45,6 +48,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -291,6 +296,34 @@ public class BaseDetailSwipeActivityTest {
         assertEquals("55" + mContext.getString(R.string.string_reply_num), ((TextView) sheet.findViewById(R.id.toolbar_title)).getText().toString());
         all.smoothScrollToPosition(50);
         TestSupport.waitFor(() -> rows(all) == 55);
+    }
+
+    @Test
+    public void recycledReplyRowKeepsNothingOfTheEarlierReply() {
+        login(6, "frank");
+        BaseDetailSwipeActivity activity = open(status(37, 6, "frank"));
+        Comment comment = new Comment();
+        comment.id = "1";
+        List<Reply> replies = new ArrayList<>();
+        for (int userId : new int[]{6, 2, 2}) {
+            Reply reply = new Reply();
+            reply.replyid = replies.size() + 1L;
+            reply.userid = userId;
+            reply.username = "user " + userId;
+            reply.text = "reply of user " + userId;
+            replies.add(reply);
+        }
+        ReplyAdapter adapter = new ReplyAdapter(activity, replies, comment);
+        ReplyAdapter.ReplyViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        // frank's own reply, then bob's in the same row: tapping bob's offers no delete sheet
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1);
+        int shown = ShadowDialog.getShownDialogs().size();
+        holder.itemView.findViewById(R.id.reply_layout_item).performClick();
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
+        // the "more" row shows no reply text
+        adapter.onBindViewHolder(holder, 3);
+        assertEquals("", ((TextView) holder.itemView.findViewById(R.id.reply_text)).getText().toString());
     }
 
     @Test

@@ -72,6 +72,7 @@ public class CommentList {
 					reply.userid = vo_reply_e.fromuid;
 					reply.username = vo_reply_e.fromuname;
 					reply.userhead = vo_reply_e.fromhead;
+					reply.created_at = vo_reply_e.createtime;
 					// Adds to the comment's existing replylist instead of replacing it.
 					comment.replylist.add(reply);
 				}

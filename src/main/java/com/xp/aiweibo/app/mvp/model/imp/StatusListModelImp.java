@@ -220,9 +220,8 @@ public class StatusListModelImp implements StatusListModel {
 		this.mContext = mContext;
 		mOnDataFinishedUIListener = dataFinishedListener;
 		long since_id = StatusListModelImp.this.checkout(group);// 获取上一条最新id
-		// The oldest cached status, the last element, bounds the request; this is 0 when the list
-		// is empty.
-		long max_id = mStatusList.size() > 0 ? Long.valueOf(mStatusList.get(mStatusList.size() - 1).id) : 0;
+		// A refresh asks for the newest statuses above since_id, so no max_id bounds it.
+		long max_id = 0;
 		long groupId = mCurrentGroup;
 		api.homeTimeline(groupId, since_id, max_id, NewFeature.GET_WEIBO_NUMS, page, false, 0, false, pullToRefreshListener);
 	}
@@ -233,9 +232,11 @@ public class StatusListModelImp implements StatusListModel {
 		this.mContext = mContext;
 		mOnDataFinishedUIListener = dataFinishedListener;
 		setRefrshFriendsTimelineTask();
+		// The next page continues below the oldest cached status, the last element, so no since_id
+		// bounds it.
 		long max_id = mStatusList.size() > 0 ? Long.valueOf(mStatusList.get(mStatusList.size() - 1).id) : 0;
-		long since_id = StatusListModelImp.this.checkout(group);// 获取上一条最新id
-		api.homeTimeline(group, since_id, max_id, NewFeature.GET_WEIBO_NUMS, page, false, 0, false, nextPageListener);
+		StatusListModelImp.this.checkout(group);
+		api.homeTimeline(group, 0, max_id, NewFeature.GET_WEIBO_NUMS, page, false, 0, false, nextPageListener);
 		
 	}
 
