@@ -36,6 +36,7 @@ public class AiAPI extends BaseOpenAPI {
                     return gson.fromJson(body, tClass);
                 } catch (Exception e) {}
             }
+            response.close();
         }
         return null;
     }

@@ -141,6 +141,11 @@ public class AiPicActivity extends Activity implements ImgListAdapter.OnFooterVi
         private Handler handler = new Handler(Looper.getMainLooper());
         private final ExecutorService executorService = Executors.newSingleThreadExecutor();
         private int attemptCount = 0; // 记录尝试次数
+        /**
+         * Raised by each start and stop, so a query that was running when polling stopped or
+         * restarted posts nothing afterwards.
+         */
+        private volatile int round = 0;
         private final int maxAttempts = 18; // 最大尝试次数
         private final int delayMillis_5 = 5000; // 轮询间隔时间5秒，毫秒
         private final int delayMillis_10 = 10000; // 轮询间隔时间10秒，毫秒
@@ -153,11 +158,15 @@ public class AiPicActivity extends Activity implements ImgListAdapter.OnFooterVi
         private final Runnable pollingRunnable = new Runnable() {
             @Override
             public void run() {
+                final int thisRound = round;
                 executorService.execute(new Runnable() {
                     @Override
                     public void run() {
                         // 执行轮询逻辑
                         AiTransPicResponse response = queryTaskState(tag);
+                        if (thisRound != round) {
+                            return; // 轮询已停止或已重新开始
+                        }
 
                         // 检查接口返回值是否满足条件
                         if (response != null && !response.data.isEmpty()) {
@@ -210,6 +219,7 @@ public class AiPicActivity extends Activity implements ImgListAdapter.OnFooterVi
         public void startPolling(String tag) {
             this.tag = tag;
             // 启动轮询
+            round++;
             attemptCount = 0; // 重置尝试次数
             // The first query is posted with no delay. The 10 s and 5 s waits apply only between
             // retries.
@@ -218,9 +228,10 @@ public class AiPicActivity extends Activity implements ImgListAdapter.OnFooterVi
 
         // 手动停止轮询的方法
         public void stopPolling() {
-            // This only drops a round that is still waiting on the handler. It does not interrupt
-            // a query already running on the executor.
-            handler.removeCallbacks(pollingRunnable); // 移除定时调用的Runnable任务
+            // This drops a round or a result still waiting on the handler. A query already running
+            // on the executor finishes, but posts nothing once the round has changed.
+            round++;
+            handler.removeCallbacksAndMessages(null); // 移除定时调用的Runnable任务
             System.out.println("轮询任务手动停止");
         }
 
@@ -365,6 +376,8 @@ public class AiPicActivity extends Activity implements ImgListAdapter.OnFooterVi
 
     @Override
     public void onDestroy() {
+        pollingTask.stopPolling();
+        pollingTask.executorService.shutdown();
         super.onDestroy();
     }
 

@@ -255,6 +255,8 @@ public class AiTxtPicActivity extends Activity implements ImgListAdapter.OnFoote
 
     @Override
     public void onDestroy() {
+        pollingTask.stopPolling();
+        pollingTask.executorService.shutdown();
         super.onDestroy();
 
     }
@@ -482,6 +484,7 @@ public class AiTxtPicActivity extends Activity implements ImgListAdapter.OnFoote
         mViewPager.setAdapter(mAdapter);
         mViewPager.setCurrentItem(initID);
         mImgIndex = initID;
+        mViewPager.clearOnPageChangeListeners();
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -682,6 +685,11 @@ public class AiTxtPicActivity extends Activity implements ImgListAdapter.OnFoote
 
         private int attemptCount = 0;
         /**
+         * Raised by each start and stop, so a query that was running when polling stopped or
+         * restarted posts nothing afterwards.
+         */
+        private volatile int round = 0;
+        /**
          * Schedule: the first query runs at once. After the 1st and 2nd empty answers it waits 10
          * s, and after the 3rd to 17th it waits 5 s. The 18th empty answer ends polling with an
          * error, about 95 s of waiting in total.
@@ -694,10 +702,14 @@ public class AiTxtPicActivity extends Activity implements ImgListAdapter.OnFoote
             @Override
             public void run() {
                 // queryPicState blocks, so it is moved off the main thread.
+                final int thisRound = round;
                 executorService.execute(new Runnable() {
                     @Override
                     public void run() {
                         AiTransPicResponse mAiTransPicResponse = queryPicState(tag , 2);
+                        if (thisRound != round) {
+                            return; // polling stopped or restarted while this query ran
+                        }
                         // A non-empty data string means the pictures are ready. It holds
                         // comma-separated picture entries.
                         if (mAiTransPicResponse != null && !mAiTransPicResponse.data.isEmpty()) { //已返回图片列表
@@ -777,15 +789,18 @@ public class AiTxtPicActivity extends Activity implements ImgListAdapter.OnFoote
          */
         public void startPolling( String mTag ) {
             tag = mTag;
+            round++;
             attemptCount = 0;
             handler.post( pollingRunnable) ;
         }
 
         /**
-         * Removes only a poll that is waiting on the handler.
+         * Removes a poll or a result that is waiting on the handler. A query already running on
+         * the executor finishes, but posts nothing once the round has changed.
          */
         public void stopPolling() {
-            handler.removeCallbacks( pollingRunnable);
+            round++;
+            handler.removeCallbacksAndMessages(null);
             System.out.println("轮询任务手动停止");
         }
 

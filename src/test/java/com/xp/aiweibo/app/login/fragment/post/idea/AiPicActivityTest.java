@@ -1,7 +1,9 @@
 package com.xp.aiweibo.app.login.fragment.post.idea;
 
+import static com.xp.aiweibo.app.login.fragment.post.idea.AiTestSupport.field;
 import static com.xp.aiweibo.app.login.fragment.post.idea.AiTestSupport.near;
 import static com.xp.aiweibo.app.login.fragment.post.idea.AiTestSupport.runUntil;
+import static com.xp.aiweibo.app.login.fragment.post.idea.AiTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -31,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -46,6 +49,7 @@ import ja.burhanrashid52.photoeditor.PhotoEditorView;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AiPicActivityTest {
 
+    private ActivityController<AiPicActivity> mController;
     private AiPicActivity mActivity;
 
     @Before
@@ -54,7 +58,8 @@ public class AiPicActivityTest {
         File picture = AiTestSupport.picture(120, 80, Color.rgb(200, 100, 50));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AiPicActivity.class)
                 .putExtra("pic_realpath", picture.getPath());
-        mActivity = Robolectric.buildActivity(AiPicActivity.class, intent).setup().get();
+        mController = Robolectric.buildActivity(AiPicActivity.class, intent).setup();
+        mActivity = mController.get();
     }
 
     private Bitmap shown() {
@@ -66,7 +71,7 @@ public class AiPicActivityTest {
     }
 
     @Test
-    public void styleConversionShowsTheReturnedPictureAndBackRestoresTheOriginal() {
+    public void styleConversionShowsTheReturnedPictureAndBackRestoresTheOriginal() throws Exception {
         assertEquals("alice", text(R.id.idea_username));
         mActivity.findViewById(R.id.btn_right_rotation).performClick();
         assertEquals(80, shown().getWidth());
@@ -89,6 +94,16 @@ public class AiPicActivityTest {
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())
                 .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(near(shown().getPixel(60, 40), 200, 100, 50));
+        assertEquals(mActivity.getString(R.string.publish_ai_bottom_generation), text(R.id.btn_pic_generation));
+
+        // the finished task, polled again, answers at once: a cancel while that query runs keeps the original
+        AiPicActivity.PollingTask polling = AiPicActivity.getPollingTask(mActivity);
+        loading.show();
+        polling.startPolling((String) field(polling, "tag"));
+        shadowOf(Looper.getMainLooper()).idle();
+        loading.findViewById(R.id.ai_do_cancal).performClick();
+        settle();
         assertTrue(near(shown().getPixel(60, 40), 200, 100, 50));
         assertEquals(mActivity.getString(R.string.publish_ai_bottom_generation), text(R.id.btn_pic_generation));
     }
@@ -141,5 +156,16 @@ public class AiPicActivityTest {
         assertEquals(mActivity.getString(R.string.string_do_erro), ShadowToast.getTextOfLatestToast());
         assertTrue(near(shown().getPixel(60, 40), 200, 100, 50));
         assertEquals(mActivity.getString(R.string.publish_ai_bottom_generation), text(R.id.btn_pic_generation));
+    }
+
+    @Test
+    public void closingTheScreenWhilePollingStopsIt() throws Exception {
+        AiPicActivity.getLoadingDialog(mActivity).show();
+        AiPicActivity.getPollingTask(mActivity).startPolling("no-such-task");
+        mController.pause().stop().destroy();
+        for (int i = 0; i < 3; i++) {
+            settle();
+        }
+        assertFalse(ShadowToast.showedToast(mActivity.getString(R.string.string_do_erro)));
     }
 }

@@ -82,6 +82,21 @@ public final class AiTestSupport {
         }
     }
 
+    /** Runs the main looper for about a second of real time and a minute of its clock, for what may still come. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            Thread.sleep(50);
+        }
+    }
+
+    /** A private field of the screen or its polling task. */
+    public static Object field(Object owner, String name) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
     /** Whether the colour is within 12 of r, g, b on each channel. */
     public static boolean near(int color, int r, int g, int b) {
         return Math.abs(Color.red(color) - r) <= 12 && Math.abs(Color.green(color) - g) <= 12

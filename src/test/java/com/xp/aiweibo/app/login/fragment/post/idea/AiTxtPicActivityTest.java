@@ -1,6 +1,8 @@
 package com.xp.aiweibo.app.login.fragment.post.idea;
 
+import static com.xp.aiweibo.app.login.fragment.post.idea.AiTestSupport.field;
 import static com.xp.aiweibo.app.login.fragment.post.idea.AiTestSupport.runUntil;
+import static com.xp.aiweibo.app.login.fragment.post.idea.AiTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -159,5 +161,19 @@ public class AiTxtPicActivityTest {
         assertEquals(mActivity.getString(R.string.publish_ai_add_dag_image_cant_remove), ShadowToast.getTextOfLatestToast());
         assertEquals(2, adapter().getCount());
         assertEquals("1/2", counter());
+    }
+
+    @Test
+    public void cancelWhileAQueryRunsBringsNoPicturesBack() throws Exception {
+        generateNine();
+        deleteShown();
+        // the finished batch's task, polled again, answers at once
+        AiTxtPicActivity.PollingTask polling = (AiTxtPicActivity.PollingTask) field(mActivity, "pollingTask");
+        polling.startPolling((String) field(polling, "tag"));
+        shadowOf(Looper.getMainLooper()).idle();
+        ((View) field(mActivity, "ai_do_cancal")).performClick();
+        settle();
+        assertEquals(8, adapter().getCount());
+        assertEquals("1/8", counter());
     }
 }
