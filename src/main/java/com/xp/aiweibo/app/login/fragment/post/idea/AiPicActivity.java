@@ -217,6 +217,9 @@ public class AiPicActivity extends Activity implements ImgListAdapter.OnFooterVi
          * onLoraSelected. The counter is reset so each new task gets the full 18 attempts.
          */
         public void startPolling(String tag) {
+            if (executorService.isShutdown()) {
+                return; // 页面已关闭：关闭后才返回的请求不再轮询
+            }
             this.tag = tag;
             // 启动轮询
             round++;

@@ -788,6 +788,9 @@ public class AiTxtPicActivity extends Activity implements ImgListAdapter.OnFoote
          * delay.
          */
         public void startPolling( String mTag ) {
+            if (executorService.isShutdown()) {
+                return; // the screen closed before the request answered
+            }
             tag = mTag;
             round++;
             attemptCount = 0;

@@ -163,6 +163,8 @@ public class AiPicActivityTest {
         AiPicActivity.getLoadingDialog(mActivity).show();
         AiPicActivity.getPollingTask(mActivity).startPolling("no-such-task");
         mController.pause().stop().destroy();
+        // a conversion request that answers after the close starts no polling
+        AiPicActivity.getPollingTask(mActivity).startPolling("no-such-task");
         for (int i = 0; i < 3; i++) {
             settle();
         }
