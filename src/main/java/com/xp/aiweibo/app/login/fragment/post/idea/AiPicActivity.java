@@ -306,12 +306,12 @@ public class AiPicActivity extends Activity implements ImgListAdapter.OnFooterVi
         mContext = this;
         mRealPic = getIntent().getStringExtra("pic_realpath");
         mUsersAPI = new UsersAPI(mContext, "YOUR_APP_KEY");
-        mInputType = (TextView) findViewById(R.id.inputType);
-        mCancal = (TextView) findViewById(R.id.idea_cancal);
-        mUserName = (TextView) findViewById(R.id.idea_username);
-        mSaveButton = (TextView) findViewById(R.id.idea_save);
-        publicbutton = (TextView) findViewById(R.id.publicbutton);
-        mPhotoEditorView = (PhotoEditorView) findViewById(R.id.photoEditorView);
+        mInputType = findViewById(R.id.inputType);
+        mCancal = findViewById(R.id.idea_cancal);
+        mUserName = findViewById(R.id.idea_username);
+        mSaveButton = findViewById(R.id.idea_save);
+        publicbutton = findViewById(R.id.publicbutton);
+        mPhotoEditorView = findViewById(R.id.photoEditorView);
         // 创建一个位图对象
         Bitmap myBitmap = BitmapFactory.decodeFile(mRealPic);
         mPhotoEditorView.getSource().setImageBitmap(myBitmap);
@@ -321,10 +321,10 @@ public class AiPicActivity extends Activity implements ImgListAdapter.OnFooterVi
 
         mPhotoEditorView.getSource().setScaleType(ImageView.ScaleType.FIT_CENTER);
 
-        btn_right_rotation = (TextView) findViewById(R.id.btn_right_rotation);
-        btn_left_rotation = (TextView) findViewById(R.id.btn_left_rotation);
-        btn_pic_generation = (TextView) findViewById(R.id.btn_pic_generation);
-        btn_dialogue = (TextView) findViewById(R.id.btn_dialogue);
+        btn_right_rotation = findViewById(R.id.btn_right_rotation);
+        btn_left_rotation = findViewById(R.id.btn_left_rotation);
+        btn_pic_generation = findViewById(R.id.btn_pic_generation);
+        btn_dialogue = findViewById(R.id.btn_dialogue);
 
         // 根据是否有图片来显示发送按钮样式
         refreshSendButtonBg(this);
@@ -459,7 +459,7 @@ public class AiPicActivity extends Activity implements ImgListAdapter.OnFooterVi
     public long calculateWeiboLength(CharSequence c) {
         double len = 0;
         for (int i = 0; i < c.length(); i++) {
-            int tmp = (int) c.charAt(i);
+            int tmp = c.charAt(i);
             // Codes 1 to 126 count as half a unit. Everything else counts as one unit, including
             // 0, 127, CJK characters and each half of a surrogate pair.
             if (tmp > 0 && tmp < 127) {

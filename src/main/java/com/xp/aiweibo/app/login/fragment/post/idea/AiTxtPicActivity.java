@@ -164,25 +164,25 @@ public class AiTxtPicActivity extends Activity implements ImgListAdapter.OnFoote
 
         aitextpic_root_linelyt = findViewById(R.id.aitextpic_root_linelyt);
 
-        mInputType = (TextView) findViewById(R.id.inputType);
-        mCancal = (TextView) findViewById(R.id.idea_cancal);
-        mUserName = (TextView) findViewById(R.id.idea_username);
-        mSaveButton = (TextView) findViewById(R.id.idea_save);
+        mInputType = findViewById(R.id.inputType);
+        mCancal = findViewById(R.id.idea_cancal);
+        mUserName = findViewById(R.id.idea_username);
+        mSaveButton = findViewById(R.id.idea_save);
 
-        idea_content = (EditText) findViewById(R.id.idea_content);
+        idea_content = findViewById(R.id.idea_content);
 
 
         //处理按键
-        btn_del_pic = (TextView) findViewById(R.id.btn_del_pic);
-        btn_pic_generation = (TextView) findViewById(R.id.btn_pic_generation);
-        btn_dialogue = (TextView) findViewById(R.id.btn_dialogue);
+        btn_del_pic = findViewById(R.id.btn_del_pic);
+        btn_pic_generation = findViewById(R.id.btn_pic_generation);
+        btn_dialogue = findViewById(R.id.btn_dialogue);
         // Disables saving before any adapter exists. changeSendButtonBg re-enables it once
         // SetAdapter has run.
         normalSendButton();
 
         mIdeaType = getIntent().getStringExtra("ideaType");
-        mStatus = (Status) getIntent().getParcelableExtra("status");
-        mComment = (Comment) getIntent().getParcelableExtra("comment");
+        mStatus = getIntent().getParcelableExtra("status");
+        mComment = getIntent().getParcelableExtra("comment");
 
         String title = getResources().getString(R.string.publish_ai_txt_to_comic_title);
         aitextpic_root_linelyt.setBackgroundColor(getResources().getColor(R.color.post_bg));
@@ -193,7 +193,7 @@ public class AiTxtPicActivity extends Activity implements ImgListAdapter.OnFoote
         builder = new AlertDialog.Builder(mContext);
         View dialogView = getLayoutInflater().inflate(R.layout.layout_aicomic_loading_dialog, null);
 
-        ai_do_cancal = (TextView) dialogView.findViewById(R.id.ai_do_cancal);
+        ai_do_cancal = dialogView.findViewById(R.id.ai_do_cancal);
 
         builder.setView(dialogView);
         // Not cancelable, and the key listener below swallows the back key's release. The dialog
@@ -208,9 +208,9 @@ public class AiTxtPicActivity extends Activity implements ImgListAdapter.OnFoote
         //多图处理
         mImgNum = mDatas.size();
 
-        mViewPager = (ImageEditViewPager) findViewById(R.id.viewpagerId);
+        mViewPager = findViewById(R.id.viewpagerId);
 
-        photoEditorView = (PhotoEditorView)findViewById(R.id.photoEditorView);
+        photoEditorView = findViewById(R.id.photoEditorView);
         photoEditor = new PhotoEditor.Builder(mContext, photoEditorView)
                 .setPinchTextScalable(true) // set flag to make text scalable when pinch
                 .build(); // build photo editor sdk
@@ -633,7 +633,7 @@ public class AiTxtPicActivity extends Activity implements ImgListAdapter.OnFoote
                                     // 创建Intent对象传递参数
                                     Intent intent = new Intent();
                                     intent.putExtra("pic_type", M_AI_PIC_TYPE); // 添加pic_type参数
-                                    intent.putStringArrayListExtra("pic_list", (ArrayList<String>) pic_list_info); // 添加picList参数
+                                    intent.putStringArrayListExtra("pic_list", pic_list_info); // 添加picList参数
                                     setResult(RESULT_OK, intent);
                                     AiTxtPicActivity.this.finish();
                                 }
@@ -1071,7 +1071,7 @@ public class AiTxtPicActivity extends Activity implements ImgListAdapter.OnFoote
         // 2. An empty string gives 0.
         double len = 0;
         for (int i = 0; i < c.length(); i++) {
-            int temp = (int) c.charAt(i);
+            int temp = c.charAt(i);
             if (temp > 0 && temp < 127) {
                 len += 0.5;
             } else {
