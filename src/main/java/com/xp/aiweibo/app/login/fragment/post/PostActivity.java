@@ -37,9 +37,9 @@ public class PostActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.postfragment_layout);
         mContext = this;
-        mComposePhoto = (ImageView) findViewById(R.id.compose_photo);
-        mComposeAiTxtPic = (ImageView) findViewById(R.id.compose_aitxtpic);
-        mComposeClose = (ImageView) findViewById(R.id.compose_close);
+        mComposePhoto = findViewById(R.id.compose_photo);
+        mComposeAiTxtPic = findViewById(R.id.compose_aitxtpic);
+        mComposeClose = findViewById(R.id.compose_close);
 
         mComposePhoto.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -48,9 +48,9 @@ public class IdeaSwipeActivity extends SwipeBackActivity {
         mStatus = getIntent().getParcelableExtra("status");
         mComment = getIntent().getParcelableExtra("comment");
 
-        mEditText = (EditText) findViewById(R.id.idea_content);
-        mSendButton = (TextView) findViewById(R.id.idea_send);
-        TextView inputType = (TextView) findViewById(R.id.inputType);
+        mEditText = findViewById(R.id.idea_content);
+        mSendButton = findViewById(R.id.idea_send);
+        TextView inputType = findViewById(R.id.inputType);
         inputType.setText(TYPE_REPLY_COMMENT.equals(mIdeaType) ? R.string.publish_type_reply : R.string.publish_type_comment);
         User user = LocalKVDataUtil.INSTANCE.getUserLoginBean();
         if (user != null) {
