@@ -603,13 +603,12 @@ public class AiPicActivity extends Activity implements ImgListAdapter.OnFooterVi
                         // 保存后刷新相册
                         MediaScannerConnection.scanFile(mContext, new String[]{imagePath}, null, null);
                         // 返回保存后的图片路径
-                        Intent intent1 = new Intent(mContext, PostService.class);
-                        Bundle bundle1 = new Bundle();
-                        intent1.putExtra("picfilepath", imagePath);
-                        intent1.putExtras(bundle1);
-                        // -1 is the value of Activity.RESULT_OK. The caller reads the saved path
-                        // from the "picfilepath" extra.
-                        setResult(-1, intent1);
+                        Intent intent = new Intent(mContext, PostService.class);
+                        Bundle bundle = new Bundle();
+                        intent.putExtra("picfilepath", imagePath);
+                        intent.putExtras(bundle);
+                        // The caller reads the saved path from the "picfilepath" extra.
+                        setResult(RESULT_OK, intent);
 
                         finish();
 
