@@ -501,11 +501,11 @@ public class AiPicActivity extends Activity implements ImgListAdapter.OnFooterVi
      */
     private void changeSendButtonBg() {
         // 编辑区有图片时才可保存
-        ImageView mPhotoEditorViewImageview = mPhotoEditorView.getSource();
+        ImageView source = mPhotoEditorView.getSource();
 
         // Saving is enabled only while the editor source holds a drawable. Every path that
         // replaces the image must call refreshSendButtonBg to keep this in step.
-        if (mPhotoEditorViewImageview == null || mPhotoEditorViewImageview.getDrawable() == null) {
+        if (source == null || source.getDrawable() == null) {
             normalSendButton();
         } else {
             highlightSendButton();
@@ -677,15 +677,15 @@ public class AiPicActivity extends Activity implements ImgListAdapter.OnFooterVi
                                 for (int i = 0; i < result.size(); i++) {
                                     String name = result.get(i).getFileName();
                                     // 图片被压缩过时使用压缩后的图片路径
-                                    String ImagePath = result.get(i).getRealPath();
+                                    String imagePath = result.get(i).getRealPath();
                                     // A compressed copy is preferred over the original when the
                                     // picker made one.
                                     if (result.get(i).isCompressed()) {
-                                        ImagePath = result.get(i).getCompressPath();
+                                        imagePath = result.get(i).getCompressPath();
                                     }
 
                                     // 创建一个位图对象
-                                    Bitmap myBitmap = BitmapFactory.decodeFile(ImagePath);
+                                    Bitmap myBitmap = BitmapFactory.decodeFile(imagePath);
                                     // Up to 9 images may be picked, but each one replaces the
                                     // editor source in turn, so only the last picked image stays
                                     // shown.
@@ -734,13 +734,13 @@ public class AiPicActivity extends Activity implements ImgListAdapter.OnFooterVi
     }
 
     // 将Bitmap旋转指定角度，并在ImageView中显示旋转后的结果
-    public static void rotateImage(AiPicActivity aiPicActivity, float degrees, PhotoEditorView mPhotoEditorView) {
-        aiPicActivity.applyRotation(degrees, mPhotoEditorView);
+    public static void rotateImage(AiPicActivity aiPicActivity, float degrees, PhotoEditorView photoEditorView) {
+        aiPicActivity.applyRotation(degrees, photoEditorView);
 
     }
 
-    private void applyRotation(float degrees, PhotoEditorView mPhotoEditorView) {
-        ImageView imageView = mPhotoEditorView.getSource();
+    private void applyRotation(float degrees, PhotoEditorView photoEditorView) {
+        ImageView imageView = photoEditorView.getSource();
         BitmapDrawable drawable = (BitmapDrawable) imageView.getDrawable();
         // With no image loaded, a rotation tap does nothing.
         if (drawable != null) {

@@ -706,14 +706,14 @@ public class AiTxtPicActivity extends Activity implements ImgListAdapter.OnFoote
                 executorService.execute(new Runnable() {
                     @Override
                     public void run() {
-                        AiTransPicResponse mAiTransPicResponse = queryPicState(tag , 2);
+                        AiTransPicResponse response = queryPicState(tag , 2);
                         if (thisRound != round) {
                             return; // polling stopped or restarted while this query ran
                         }
                         // A non-empty data string means the pictures are ready. It holds
                         // comma-separated picture entries.
-                        if (mAiTransPicResponse != null && !mAiTransPicResponse.data.isEmpty()) { //已返回图片列表
-                                String picList = mAiTransPicResponse.data;
+                        if (response != null && !response.data.isEmpty()) { //已返回图片列表
+                                String picList = response.data;
                                 final String[] resultArray = picList.split(",");
                                 // One entry selects type 1, any other count selects type 9. This
                                 // is written on the executor thread and read later on the main
@@ -787,11 +787,11 @@ public class AiTxtPicActivity extends Activity implements ImgListAdapter.OnFoote
          * The tag identifies the request whose state is queried. The first query is posted with no
          * delay.
          */
-        public void startPolling( String mTag ) {
+        public void startPolling( String tag ) {
             if (executorService.isShutdown()) {
                 return; // the screen closed before the request answered
             }
-            tag = mTag;
+            this.tag = tag;
             round++;
             attemptCount = 0;
             handler.post( pollingRunnable) ;
@@ -863,7 +863,7 @@ public class AiTxtPicActivity extends Activity implements ImgListAdapter.OnFoote
                     // Lora 模型
                     String loraName = yourItems.get(which).getValue();
                     String requestId = UUID.randomUUID().toString();
-                    int mAiUserId = LocalKVDataUtil.INSTANCE.getUserLoginBean().id;
+                    int userId = LocalKVDataUtil.INSTANCE.getUserLoginBean().id;
                     String prompt = idea_content.getText().toString().trim();
 
                     // The prompt is checked only after a model is picked. An empty prompt sends
@@ -878,7 +878,7 @@ public class AiTxtPicActivity extends Activity implements ImgListAdapter.OnFoote
                     // until polling finishes or onError fires.
                     mAiPicModel.doTxt2Pic(
                            requestId,
-                           String.valueOf(mAiUserId),
+                           String.valueOf(userId),
                            "model",
                             loraName,
                             prompt,
@@ -1048,14 +1048,14 @@ public class AiTxtPicActivity extends Activity implements ImgListAdapter.OnFoote
     private void onListConfirm(ArrayList<CustomAlertDialogAdapter.YourLoraItem> yourItems, int picTypeID, int which) {
         String loraName = yourItems.get(which).getValue();
         String requestId = UUID.randomUUID().toString();
-        int mAiUserId = LocalKVDataUtil.INSTANCE.getUserLoginBean().id;
+        int userId = LocalKVDataUtil.INSTANCE.getUserLoginBean().id;
         String prompt = idea_content.getText().toString().trim();
         if (prompt.isEmpty()) {
             ToastUtil.showShort(mContext, mContext.getResources().getString(R.string.publish_ai_prompt_cant_empty));
             return;
         }
         loadingDialog.show();
-        mAiPicModel.doTxt2Pic(requestId, String.valueOf(mAiUserId), "model", loraName, prompt, "" + picTypeID,
+        mAiPicModel.doTxt2Pic(requestId, String.valueOf(userId), "model", loraName, prompt, "" + picTypeID,
                 mContext, mOnTransPicRequestFinish);
     }
 
