@@ -111,7 +111,7 @@ public class AiTxtPicActivity extends Activity implements ImgListAdapter.OnFoote
      * Starts as AI_PIC_TYPE_9. The polling task sets it to AI_PIC_TYPE_1 when exactly one picture
      * comes back. It is returned to the caller as "pic_type" when saving.
      */
-    private int M_AI_PIC_TYPE = AI_PIC_TYPE_9;
+    private int mAiPicType = AI_PIC_TYPE_9;
     private boolean mStartAlumbAcitivity; // 标记变量，判断是否启动了相册Activity
 
     private ImageEditViewPager mViewPager; // 图片浏览
@@ -632,7 +632,7 @@ public class AiTxtPicActivity extends Activity implements ImgListAdapter.OnFoote
                                     ToastUtil.showShort(mContext,mContext.getResources().getString(R.string.publish_ai_image_save_ok) );
                                     // 创建Intent对象传递参数
                                     Intent intent = new Intent();
-                                    intent.putExtra("pic_type", M_AI_PIC_TYPE); // 添加pic_type参数
+                                    intent.putExtra("pic_type", mAiPicType); // 添加pic_type参数
                                     intent.putStringArrayListExtra("pic_list", pic_list_info); // 添加picList参数
                                     setResult(RESULT_OK, intent);
                                     AiTxtPicActivity.this.finish();
@@ -719,9 +719,9 @@ public class AiTxtPicActivity extends Activity implements ImgListAdapter.OnFoote
                                 // is written on the executor thread and read later on the main
                                 // thread when saving.
                                 if(resultArray.length == 1){
-                                    M_AI_PIC_TYPE = AI_PIC_TYPE_1;
+                                    mAiPicType = AI_PIC_TYPE_1;
                                 }else{
-                                    M_AI_PIC_TYPE = AI_PIC_TYPE_9;
+                                    mAiPicType = AI_PIC_TYPE_9;
                                 }
 
                                 // mDatas, the adapter and all views are touched only on the main
