@@ -135,7 +135,7 @@ public class AiPicActivity extends Activity implements ImgListAdapter.OnFooterVi
     public class PollingTask {
         private String tag;
         /**
-         * The handler is bound to the main looper, so PicPollingRunnable and AiPicPollingRunnable
+         * The handler is bound to the main looper, so PicPollingRunnable and PollingFailedRunnable
          * touch views and the loading dialog on the UI thread.
          */
         private Handler handler = new Handler(Looper.getMainLooper());
@@ -193,7 +193,7 @@ public class AiPicActivity extends Activity implements ImgListAdapter.OnFooterVi
                             }
                         } else {
                             // 达到最大尝试次数，处理失败逻辑
-                            handler.post(new AiPicPollingRunnable());
+                            handler.post(new PollingFailedRunnable());
                         }
                     }
                 });
@@ -284,7 +284,7 @@ public class AiPicActivity extends Activity implements ImgListAdapter.OnFooterVi
             }
         }
 
-        private class AiPicPollingRunnable implements Runnable {
+        private class PollingFailedRunnable implements Runnable {
             @Override
             public void run() {
                 // 轮询失败的处理逻辑
