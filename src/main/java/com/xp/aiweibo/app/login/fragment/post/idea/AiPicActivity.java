@@ -886,7 +886,7 @@ public class AiPicActivity extends Activity implements ImgListAdapter.OnFooterVi
         inputEditText.setPadding(50, 20, 50, 20);
         builder.setView(inputEditText);
 
-        builder.setPositiveButton(mContext.getResources().getString(R.string.string_ok), new DialogClickListener2(inputEditText, drawableId));
+        builder.setPositiveButton(mContext.getResources().getString(R.string.string_ok), new InputConfirmListener(inputEditText, drawableId));
         builder.setNegativeButton(mContext.getResources().getString(R.string.string_cancel), (dialog, which) -> onCloseClick(dialog, which));
 
         builder.show();
@@ -927,11 +927,11 @@ public class AiPicActivity extends Activity implements ImgListAdapter.OnFooterVi
     }
 
 
-    private class DialogClickListener2 implements DialogInterface.OnClickListener {
+    private class InputConfirmListener implements DialogInterface.OnClickListener {
         private EditText inputEditText;
         private int drawableId;
 
-        public DialogClickListener2(EditText inputEditText, int drawableId) {
+        public InputConfirmListener(EditText inputEditText, int drawableId) {
             this.inputEditText = inputEditText;
             this.drawableId = drawableId;
         }
