@@ -675,7 +675,6 @@ public class AiPicActivity extends Activity implements ImgListAdapter.OnFooterVi
                         public void onResult(ArrayList<LocalMedia> result) {
                             if (result.size() > 0) {
                                 for (int i = 0; i < result.size(); i++) {
-                                    String name = result.get(i).getFileName();
                                     // 图片被压缩过时使用压缩后的图片路径
                                     String imagePath = result.get(i).getRealPath();
                                     // A compressed copy is preferred over the original when the
