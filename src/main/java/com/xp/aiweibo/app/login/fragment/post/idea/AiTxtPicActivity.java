@@ -899,10 +899,10 @@ public class AiTxtPicActivity extends Activity implements ImgListAdapter.OnFoote
         String[] dialog_list = {mContext.getResources().getString(R.string.publish_ai_pictype_select_item1),
                                 mContext.getResources().getString(R.string.publish_ai_pictype_select_item2)};   //创建数组
 
-        AlertDialog.Builder mergedialog_builder = new AlertDialog.Builder(this);    //创建
-        mergedialog_builder.setTitle(mContext.getResources().getString(R.string.publish_ai_pictype_select_title));    //给Builder设置标题
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);    //创建
+        builder.setTitle(mContext.getResources().getString(R.string.publish_ai_pictype_select_title));    //给Builder设置标题
 
-        mergedialog_builder.setItems(dialog_list, (dialog, which) -> {
+        builder.setItems(dialog_list, (dialog, which) -> {
             // The first item requests type 1 and the second type 9. Both use the same option
             // filter, 60.
             if (which == 0) {
@@ -911,9 +911,9 @@ public class AiTxtPicActivity extends Activity implements ImgListAdapter.OnFoote
                 showListDialog(AI_PIC_TYPE_9, 60);
             }
         });
-        mergedialog_builder.setNegativeButton(mContext.getResources().getString(R.string.string_cancel), (dialog, which) -> dialog.dismiss());
+        builder.setNegativeButton(mContext.getResources().getString(R.string.string_cancel), (dialog, which) -> dialog.dismiss());
 
-        mergedialog_builder.show();
+        builder.show();
 
     }
     /**
