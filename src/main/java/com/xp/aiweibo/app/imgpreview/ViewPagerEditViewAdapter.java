@@ -24,7 +24,7 @@ import ja.burhanrashid52.photoeditor.PhotoEditorView;
 import unnamed.EditViewTouchListener;
 
 /**
- * One editable page (ai_txtpic_imageedit_item) a picture URL of mDatas, each with its own
+ * One editable page (ai_txtpic_imageedit_item) per picture URL of mDatas, each with its own
  * PhotoEditor, kept as the page view's tag. The page views are kept in view_Cache, in the order of
  * mDatas, so a new adapter over the same list can take them over with their texts.
  */
