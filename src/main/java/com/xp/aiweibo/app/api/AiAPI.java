@@ -47,9 +47,9 @@ public class AiAPI extends BaseOpenAPI {
      * The app key goes into both the header set and the form set. pictag, model and lora travel
      * with the uploaded files.
      */
-    public void transPic(String type, String prompt,String model,String lora, List<File> fileList,RequestListener listener) {
+    public void transPic(String pictag, String userId,String model,String lora, List<File> fileList,RequestListener listener) {
         WbParameters likeParams =  new WbParameters(mAppKey);
-        likeParams.put("pictag", type);
+        likeParams.put("pictag", pictag);
         likeParams.put("model", model);
         likeParams.put("lora", lora);
         postAsync(API_SERVER + "/hwb/manage/ai/transpic.do",  new WbParameters(mAppKey),likeParams,fileList, listener);
@@ -59,9 +59,9 @@ public class AiAPI extends BaseOpenAPI {
      * Same header and form split as transPic but with no files. promptpic and pictype are sent
      * alongside the tag, model and lora.
      */
-    public void txt2Pic(String type,String prompt ,String model,String lora,String promptPic,String picType,RequestListener listener) {
+    public void txt2Pic(String pictag,String userId ,String model,String lora,String promptPic,String picType,RequestListener listener) {
         WbParameters likeParams =  new WbParameters(mAppKey);
-        likeParams.put("pictag", type);
+        likeParams.put("pictag", pictag);
         likeParams.put("promptpic", promptPic);
         likeParams.put("pictype", picType);
         likeParams.put("model", model);

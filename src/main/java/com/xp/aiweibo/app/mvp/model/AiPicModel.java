@@ -9,9 +9,9 @@ import java.util.List;
 
 public interface AiPicModel {
 
-    void doTransPic(String uid,String tk,String txt,String styleType, List<File> imgFileList, Context imgCtx, OnTransPicRequestFinish onRequestFinish);
+    void doTransPic(String pictag,String userId,String model,String lora, List<File> fileList, Context context, OnTransPicRequestFinish onRequestFinish);
 
-    void doTxt2Pic(String uid,String tk,String txt,String styleType,String filterType, String ratio, Context imgCtx, OnTransPicRequestFinish onRequestFinish);
+    void doTxt2Pic(String pictag,String userId,String model,String lora,String prompt, String picType, Context context, OnTransPicRequestFinish onRequestFinish);
 
     /**
      * Unlike the two request methods, this returns the task state directly instead of through

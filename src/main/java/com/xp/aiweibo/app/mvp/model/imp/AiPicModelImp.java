@@ -16,28 +16,28 @@ public class AiPicModelImp implements AiPicModel {
     private OnTransPicRequestFinish mOnTransPicRequestFinish;
 
     @Override
-    public void doTransPic(String sex, String provinceId, String style, String status, List<File> reqImgs, Context context, OnTransPicRequestFinish onTransPicRequestFinish) {
+    public void doTransPic(String pictag, String userId, String model, String lora, List<File> fileList, Context context, OnTransPicRequestFinish onTransPicRequestFinish) {
         // These must be set before the request starts, since the listener reads them instead of
         // taking them as arguments.
         mContext = context;
         mOnTransPicRequestFinish = onTransPicRequestFinish;
         AiAPI mAiAPI = new AiAPI(mContext, "YOUR_APP_KEY");
-        mAiAPI.transPic(sex, provinceId, style, status, reqImgs, doTransPicListener);
+        mAiAPI.transPic(pictag, userId, model, lora, fileList, doTransPicListener);
     }
 
     @Override
-    public void doTxt2Pic(String pid, String style, String savedPic, String prompt, String width, String height, Context context, OnTransPicRequestFinish onTransPicRequestFinish) {
+    public void doTxt2Pic(String pictag, String userId, String model, String lora, String prompt, String picType, Context context, OnTransPicRequestFinish onTransPicRequestFinish) {
         mContext = context;
         mOnTransPicRequestFinish = onTransPicRequestFinish;
         AiAPI mAiAPI = new AiAPI(mContext, "YOUR_APP_KEY");
-        mAiAPI.txt2Pic(pid, style, savedPic, prompt, width, height, doTransPicListener);
+        mAiAPI.txt2Pic(pictag, userId, model, lora, prompt, picType, doTransPicListener);
     }
 
     @Override
-    public AiTransPicResponse getPicState(String trans_id, int id, Context context) {
+    public AiTransPicResponse getPicState(String pictag, int aiType, Context context) {
         mContext = context;
         AiAPI mAiAPI = new AiAPI(mContext, "YOUR_APP_KEY");
-        AiTransPicResponse response = mAiAPI.getPicState(trans_id, id, AiTransPicResponse.class);
+        AiTransPicResponse response = mAiAPI.getPicState(pictag, aiType, AiTransPicResponse.class);
         if (response != null) {
             return response;
         }
