@@ -48,11 +48,11 @@ public class AiAPI extends BaseOpenAPI {
      * with the uploaded files.
      */
     public void transPic(String pictag, String userId,String model,String lora, List<File> fileList,RequestListener listener) {
-        WbParameters likeParams =  new WbParameters(mAppKey);
-        likeParams.put("pictag", pictag);
-        likeParams.put("model", model);
-        likeParams.put("lora", lora);
-        postAsync(API_SERVER + "/hwb/manage/ai/transpic.do",  new WbParameters(mAppKey),likeParams,fileList, listener);
+        WbParameters params =  new WbParameters(mAppKey);
+        params.put("pictag", pictag);
+        params.put("model", model);
+        params.put("lora", lora);
+        postAsync(API_SERVER + "/hwb/manage/ai/transpic.do",  new WbParameters(mAppKey),params,fileList, listener);
     }
 
     /**
@@ -60,12 +60,12 @@ public class AiAPI extends BaseOpenAPI {
      * alongside the tag, model and lora.
      */
     public void txt2Pic(String pictag,String userId ,String model,String lora,String promptPic,String picType,RequestListener listener) {
-        WbParameters likeParams =  new WbParameters(mAppKey);
-        likeParams.put("pictag", pictag);
-        likeParams.put("promptpic", promptPic);
-        likeParams.put("pictype", picType);
-        likeParams.put("model", model);
-        likeParams.put("lora", lora);
-        postAsync(API_SERVER + "/hwb/manage/ai/txtpic.do",  new WbParameters(mAppKey),likeParams,listener);
+        WbParameters params =  new WbParameters(mAppKey);
+        params.put("pictag", pictag);
+        params.put("promptpic", promptPic);
+        params.put("pictype", picType);
+        params.put("model", model);
+        params.put("lora", lora);
+        postAsync(API_SERVER + "/hwb/manage/ai/txtpic.do",  new WbParameters(mAppKey),params,listener);
     }
 }
