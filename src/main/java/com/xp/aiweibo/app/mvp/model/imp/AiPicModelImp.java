@@ -37,11 +37,7 @@ public class AiPicModelImp implements AiPicModel {
     public AiTransPicResponse getPicState(String pictag, int aiType, Context context) {
         mContext = context;
         AiAPI mAiAPI = new AiAPI(mContext, "YOUR_APP_KEY");
-        AiTransPicResponse response = mAiAPI.getPicState(pictag, aiType, AiTransPicResponse.class);
-        if (response != null) {
-            return response;
-        }
-        return null;
+        return mAiAPI.getPicState(pictag, aiType, AiTransPicResponse.class);
     }
 
     /**
