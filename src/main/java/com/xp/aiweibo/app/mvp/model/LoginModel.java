@@ -36,23 +36,23 @@ public interface LoginModel {
     /**
      * 登录
      */
-    void doLogin(String tk,String nn,String ap,String chViewTrace, Context cx,OnLoginRequestFinish onLoginRequestFina);
+    void doLogin(String codetype,String areacode,String phonenum,String code, Context cx,OnLoginRequestFinish onLoginRequestFinish);
 
 
     /**
      * 谷歌登录
      */
-     void doLoginGoogle(String token,String email,Context cx,OnLoginRequestFinish onLoginRequestFina);
+     void doLoginGoogle(String googleId,String googleToken,Context cx,OnLoginRequestFinish onLoginRequestFinish);
 
-    void getLoginCode(String phone,String code,Context mcx,OnLoginCodeRequestFinish onLoginCodeRequestFinish);
+    void getLoginCode(String codetype,String phonenum,Context cx,OnLoginCodeRequestFinish onLoginCodeRequestFinish);
 
     /**
      * The update result arrives as a LoginVo, the same type the login calls deliver.
      */
-    void doUpdateMyinfo(List<File> mImgFile,String txt,String bir,String nickName,Context cx,OnUpdateInfoRequestFinish onLoginRequestFina);
+    void doUpdateMyinfo(List<File> files,String nick,String desc,String gender,Context cx,OnUpdateInfoRequestFinish onUpdateInfoRequestFinish);
 
     /**
      * Uses its own listener, which receives a CommonDoResponse rather than a LoginVo.
      */
-    void doLoginErroReport(String errTxt,String traceInfo,Context cx,OnLoginErrorReportRequestFinish onLoginRequestFina);
+    void doLoginErroReport(String errorType,String reason,Context cx,OnLoginErrorReportRequestFinish onLoginErrorReportRequestFinish);
 }

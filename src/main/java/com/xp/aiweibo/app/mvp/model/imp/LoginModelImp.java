@@ -92,35 +92,35 @@ public class LoginModelImp implements LoginModel {
 	};
 
 	@Override
-	public void doLogin(String mobile, String passWord, String latitude,
-			String longitude, Context context,
+	public void doLogin(String codetype, String areacode, String phonenum,
+			String code, Context context,
 			OnLoginRequestFinish onLoginRequestFinish) {
 		// Must be set before the request starts, since the listener reads these fields when the
 		// response comes back.
 		mContext = context;
 		mOnLoginRequestFinish = onLoginRequestFinish;
 		LoginAPI loginAPI = new LoginAPI(context, "YOUR_APP_KEY");
-		loginAPI.login(mobile, passWord, latitude, longitude, getLoginListener);
+		loginAPI.login(codetype, areacode, phonenum, code, getLoginListener);
 
 	}
 
 	@Override
-	public void getLoginCode(String mobile, String type, Context context,
+	public void getLoginCode(String codetype, String phonenum, Context context,
 			OnLoginCodeRequestFinish onLoginCodeRequestFinish) {
 		mContext = context;
 		mOnLoginCodeRequestFinish = onLoginCodeRequestFinish;
 		LoginAPI loginAPI = new LoginAPI(context, "YOUR_APP_KEY");
-		loginAPI.getloginCode(mobile, type, getCodeListener);
+		loginAPI.getloginCode(codetype, phonenum, getCodeListener);
 	}
 
 	@Override
-	public void doUpdateMyinfo(List<File> file1, String name, String lastname,
-			String storyline, Context context,
+	public void doUpdateMyinfo(List<File> files, String nick, String desc,
+			String gender, Context context,
 			OnUpdateInfoRequestFinish onUpdateInfoRequestFinish) {
 		mContext = context;
 		mOnUpdateInfoRequestFinish = onUpdateInfoRequestFinish;
 		LoginAPI loginAPI = new LoginAPI(context, "YOUR_APP_KEY");
-		loginAPI.updateMyinfo(file1, name, lastname, storyline,
+		loginAPI.updateMyinfo(files, nick, desc, gender,
 				getUpdateInfoListener);
 	}
 
@@ -136,12 +136,12 @@ public class LoginModelImp implements LoginModel {
 	}
 
 	@Override
-	public void doLoginErroReport(String uid, String erromsg, Context context,
+	public void doLoginErroReport(String errorType, String reason, Context context,
 			OnLoginErrorReportRequestFinish onLoginErrorReportRequestFinish) {
 		mContext = context;
 		mOnLoginErrorReportRequestFinish = onLoginErrorReportRequestFinish;
 		LoginAPI loginAPI = new LoginAPI(context, "YOUR_APP_KEY");
-		loginAPI.reportLoginErro(uid, erromsg, this.doReportLoginErroListener);
+		loginAPI.reportLoginErro(errorType, reason, this.doReportLoginErroListener);
 	}
 
 }
