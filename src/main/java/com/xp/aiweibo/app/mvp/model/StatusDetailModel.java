@@ -40,9 +40,9 @@ public interface StatusDetailModel {
 
     interface OnCommentReplyCallBack {
         /**
-         * The int beside the replies is handed back with them, alongside the list.
+         * total is the number of all the comment's replies, not only of this page.
          */
-        void onDataFinish(ArrayList<Reply> comments, int aizn);
+        void onDataFinish(ArrayList<Reply> comments, int total);
 
         void onError(String info);
 
@@ -54,8 +54,8 @@ public interface StatusDetailModel {
      * The first-page and next-page calls take the same arguments, page included, and share one
      * callback.
      */
-    void getcommentReply(int mComId, int pard, int page,int aizm, Context cx, OnCommentReplyCallBack onCommentReplyCallBack);
+    void getcommentReply(int mComId, int commentId, int page,int pageSize, Context cx, OnCommentReplyCallBack onCommentReplyCallBack);
 
-    void getcommentReplyNextPage(int mComId, int pard, int page, int aizm, Context cx, OnCommentReplyCallBack onCommentReplyCallBack);
+    void getcommentReplyNextPage(int mComId, int commentId, int page, int pageSize, Context cx, OnCommentReplyCallBack onCommentReplyCallBack);
 
 }

@@ -49,17 +49,16 @@ public class StatusDetailModelImp implements StatusDetailModel {
 	}
 
 	/**
-	 * pard is the comment's id and aizm the page size; the callback gets the page with the total
-	 * number of replies.
+	 * The callback gets the page with the total number of replies.
 	 */
 	@Override
-	public void getcommentReply(int mComId, int pard, int page, int aizm, Context cx, OnCommentReplyCallBack onCommentReplyCallBack) {
-		getReplies(pard, page, aizm, cx, onCommentReplyCallBack);
+	public void getcommentReply(int mComId, int commentId, int page, int pageSize, Context cx, OnCommentReplyCallBack onCommentReplyCallBack) {
+		getReplies(commentId, page, pageSize, cx, onCommentReplyCallBack);
 	}
 
 	@Override
-	public void getcommentReplyNextPage(int mComId, int pard, int page, int aizm, Context cx, OnCommentReplyCallBack onCommentReplyCallBack) {
-		getReplies(pard, page, aizm, cx, onCommentReplyCallBack);
+	public void getcommentReplyNextPage(int mComId, int commentId, int page, int pageSize, Context cx, OnCommentReplyCallBack onCommentReplyCallBack) {
+		getReplies(commentId, page, pageSize, cx, onCommentReplyCallBack);
 	}
 
 	private void getComments(int filterByAuthor, Status status, final Context cx, int page, final OnCommentCallBack onCallBack) {
