@@ -123,7 +123,7 @@ public class CommentDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
                                     // toast and posts no event.
                                     if (response.data == 1) {
                                         ToastUtil.showShort(mContext, mContext.getResources().getString(R.string.string_comment_del_ok));
-                                        EventBus.getDefault().post(new DoCommentOverEvent(currentComment.id, "", false, 11));
+                                        EventBus.getDefault().post(new DoCommentOverEvent(currentComment.id, "", false, DoCommentOverEvent.TYPE_COMMENT_DEL));
                                     }
                                 }
                             });

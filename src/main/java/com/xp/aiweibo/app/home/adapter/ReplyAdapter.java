@@ -117,7 +117,7 @@ public class ReplyAdapter extends RecyclerView.Adapter<ReplyAdapter.ReplyViewHol
                                             ToastUtil.showShort(mAty,mAty.getResources().getString(R.string.string_reply_del_ok));
                                             // Other screens learn of the deletion through this
                                             // event. This adapter's list is not changed here.
-                                            EventBus.getDefault().post(new DoCommentOverEvent(reply.replyid.toString(),reply.commentid+"","0",reply.text,false,31));
+                                            EventBus.getDefault().post(new DoCommentOverEvent(reply.replyid.toString(),reply.commentid+"","0",reply.text,false,DoCommentOverEvent.TYPE_REPLY_DEL));
 
                                         }
                                     }
