@@ -16,7 +16,7 @@ public class LoadedToast {
 
     public static void showToast(Context context, String msg) {
         View view = LayoutInflater.from(context).inflate(R.layout.loaded_toast, null);
-        TextView toastMsg = (TextView) view.findViewById(R.id.toast_msg);
+        TextView toastMsg = view.findViewById(R.id.toast_msg);
         toastMsg.setText(msg);
         Toast toast = new Toast(context.getApplicationContext());
         toast.setView(view);

@@ -94,7 +94,7 @@ public class CommentDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
                 final BottomSheetDialog mBottomSheetDialog = new BottomSheetDialog(mContext);
                 View contentView = mAty.getLayoutInflater().inflate(R.layout.comment_item_popwindow, null);
                 mBottomSheetDialog.setContentView(contentView);
-                TextView commentText = (TextView) contentView.findViewById(R.id.pop_commnet_title);
+                TextView commentText = contentView.findViewById(R.id.pop_commnet_title);
                 commentText.setText(mDatas.get(position).user.name + ":" + mDatas.get(position).text.toString());
 
                 View replyToComment = contentView.findViewById(R.id.pop_reply_commentLayout);
@@ -197,13 +197,13 @@ public class CommentDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public CommentViewHolder(View itemView) {
             super(itemView);
-            profile_img = (CircleImageView) itemView.findViewById(R.id.profile_img);
-            profile_verified = (ImageView) itemView.findViewById(R.id.profile_verified);
-            profile_name = (TextView) itemView.findViewById(R.id.comment_profile_name);
-            profile_time = (TextView) itemView.findViewById(R.id.comment_profile_time);
-            content = (EmojiTextView) itemView.findViewById(R.id.comment_content);
+            profile_img = itemView.findViewById(R.id.profile_img);
+            profile_verified = itemView.findViewById(R.id.profile_verified);
+            profile_name = itemView.findViewById(R.id.comment_profile_name);
+            profile_time = itemView.findViewById(R.id.comment_profile_time);
+            content = itemView.findViewById(R.id.comment_content);
             comment_line_view = itemView.findViewById(R.id.comment_line_view);
-            replyRecyclerView = (RecyclerView) itemView.findViewById(R.id.replyRecyclerView);
+            replyRecyclerView = itemView.findViewById(R.id.replyRecyclerView);
             // This is set once per holder, so each bind only has to replace the adapter.
             LinearLayoutManager replyLinearManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
             replyRecyclerView.setLayoutManager(replyLinearManager);

@@ -32,7 +32,7 @@ public class CommentLayout extends FrameLayout {
         // Looked up lazily because the children are not attached yet in the constructor. The
         // layout must contain reply_RecyclerView, or the next check throws.
         if (recyclerView == null) {
-            recyclerView = (RecyclerView) findViewById(R.id.reply_RecyclerView);
+            recyclerView = findViewById(R.id.reply_RecyclerView);
         }
         // Only a purely vertical axis qualifies; combined axes fall through to super.
         if (axes == ViewCompat.SCROLL_AXIS_VERTICAL) {

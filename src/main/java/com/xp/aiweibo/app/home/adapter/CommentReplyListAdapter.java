@@ -132,13 +132,13 @@ public class CommentReplyListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         public CommentViewHolder(View itemView) {
             super(itemView);
-            profile_img = (CircleImageView) itemView.findViewById(R.id.profile_img);
-            profile_verified = (ImageView) itemView.findViewById(R.id.profile_verified);
-            profile_name = (TextView) itemView.findViewById(R.id.comment_profile_name);
-            profile_time = (TextView) itemView.findViewById(R.id.comment_profile_time);
-            content = (EmojiTextView) itemView.findViewById(R.id.comment_content);
+            profile_img = itemView.findViewById(R.id.profile_img);
+            profile_verified = itemView.findViewById(R.id.profile_verified);
+            profile_name = itemView.findViewById(R.id.comment_profile_name);
+            profile_time = itemView.findViewById(R.id.comment_profile_time);
+            content = itemView.findViewById(R.id.comment_content);
             comment_line_view = itemView.findViewById(R.id.comment_line_view);
-            replyRecyclerView = (RecyclerView) itemView.findViewById(R.id.replyRecyclerView);
+            replyRecyclerView = itemView.findViewById(R.id.replyRecyclerView);
             LinearLayoutManager replyLinearManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
             replyRecyclerView.setLayoutManager(replyLinearManager);
         }

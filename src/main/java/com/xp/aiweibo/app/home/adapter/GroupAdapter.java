@@ -132,7 +132,7 @@ public class GroupAdapter extends BaseAdapter {
                         // redraws the rest.
                         mIGroupItemClick.onGroupItemClick(position,0,"推荐");
                         deSelectAll();
-                        ((TextView)v).setSelected(true);
+                        v.setSelected(true);
                         mSelectList.set(0,true);
                         notifyDataSetChanged();
                     }
@@ -146,7 +146,7 @@ public class GroupAdapter extends BaseAdapter {
                     public void onClick(View v) {
                         mIGroupItemClick.onGroupItemClick(position,1,"关注");
                         deSelectAll();
-                        ((TextView)v).setSelected(true);
+                        v.setSelected(true);
                         mSelectList.set(1,true);
                         notifyDataSetChanged();
                     }
@@ -159,7 +159,7 @@ public class GroupAdapter extends BaseAdapter {
                     public void onClick(View v) {
                         mIGroupItemClick.onGroupItemClick(position,2,"好友圈");
                         deSelectAll();
-                        ((LinearLayout)v).setSelected(true);
+                        v.setSelected(true);
                         mSelectList.set(2,true);
                         notifyDataSetChanged();
                     }
@@ -210,7 +210,7 @@ public class GroupAdapter extends BaseAdapter {
 
 
         public GroupViewHolder(View view) {
-            groupitem = (TextView) view.findViewById(R.id.groupitem);
+            groupitem = view.findViewById(R.id.groupitem);
         }
     }
 
@@ -223,7 +223,7 @@ public class GroupAdapter extends BaseAdapter {
 
 
         public FirstHeadHolder(View view) {
-            home = (TextView) view.findViewById(R.id.allweibo);
+            home = view.findViewById(R.id.allweibo);
 
         }
     }
@@ -234,7 +234,7 @@ public class GroupAdapter extends BaseAdapter {
 
 
         public SecondHeadHolder(View view) {
-            home = (TextView) view.findViewById(R.id.allweibo);
+            home = view.findViewById(R.id.allweibo);
 
         }
     }
@@ -245,8 +245,8 @@ public class GroupAdapter extends BaseAdapter {
 
 
         public ThirdHeadHolder(View view) {
-            home = (TextView) view.findViewById(R.id.allweibo);
-            friendCircle = (LinearLayout) view.findViewById(R.id.bestfriend);
+            home = view.findViewById(R.id.allweibo);
+            friendCircle = view.findViewById(R.id.bestfriend);
 
         }
     }

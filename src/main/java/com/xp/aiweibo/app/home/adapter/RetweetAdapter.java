@@ -60,11 +60,11 @@ public class RetweetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public RetweetViewHolder(View itemView) {
             super(itemView);
-            profile_img = (ImageView) itemView.findViewById(R.id.profile_img);
-            profile_verified = (ImageView) itemView.findViewById(R.id.profile_verified);
-            profile_name = (TextView) itemView.findViewById(R.id.retweetItem_profile_name);
-            profile_time = (TextView) itemView.findViewById(R.id.retweetItem_profile_time);
-            content = (TextView) itemView.findViewById(R.id.retweetItem_content);
+            profile_img = itemView.findViewById(R.id.profile_img);
+            profile_verified = itemView.findViewById(R.id.profile_verified);
+            profile_name = itemView.findViewById(R.id.retweetItem_profile_name);
+            profile_time = itemView.findViewById(R.id.retweetItem_profile_time);
+            content = itemView.findViewById(R.id.retweetItem_content);
         }
     }
 }

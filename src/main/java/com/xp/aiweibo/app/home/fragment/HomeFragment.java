@@ -112,7 +112,7 @@ public class HomeFragment extends Fragment {
         sHideThreshold = DensityUtil.dp2px(mContext, 20);
 
         mView = inflater.inflate(R.layout.fragment_main, container, false);
-        mToastBg = (RelativeLayout) mView.findViewById(R.id.toast_bg);
+        mToastBg = mView.findViewById(R.id.toast_bg);
 
         // 初始化tab
         tabLayout  = mView.findViewById(R.id.tab_layout);

@@ -63,10 +63,10 @@ public class ZanListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public ZanViewHolder(View itemView) {
             super(itemView);
-            profile_name = (TextView) itemView.findViewById(R.id.profile_name);
-            profile_time = (TextView) itemView.findViewById(R.id.profile_time);
-            content = (EmojiTextView) itemView.findViewById(R.id.commentitem_content);
-            weibo_content = (TextView) itemView.findViewById(R.id.comment_weibocontent);
+            profile_name = itemView.findViewById(R.id.profile_name);
+            profile_time = itemView.findViewById(R.id.profile_time);
+            content = itemView.findViewById(R.id.commentitem_content);
+            weibo_content = itemView.findViewById(R.id.comment_weibocontent);
         }
     }
 }
