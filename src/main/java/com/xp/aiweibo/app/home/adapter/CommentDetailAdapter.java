@@ -3,7 +3,6 @@ package com.xp.aiweibo.app.home.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -140,9 +139,7 @@ public class CommentDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
                     public void onClick(View v) {
                         Intent intent = new Intent(mContext, IdeaSwipeActivity.class);
                         intent.putExtra("ideaType", "reply_Fcomment");
-                        // Comment must implement Parcelable for this cast, or the tap throws
-                        // ClassCastException.
-                        intent.putExtra("comment", (Parcelable) mDatas.get(position));
+                        intent.putExtra("comment", mDatas.get(position));
                         mContext.startActivity(intent);
                         mBottomSheetDialog.dismiss();
                     }
@@ -173,8 +170,7 @@ public class CommentDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         mView = LayoutInflater.from(mContext).inflate(R.layout.mainfragment_weiboitem_detail_commentbar_comment_item, parent, false);
-        CommentViewHolder commentViewHolder = new CommentViewHolder(mView);
-        return commentViewHolder;
+        return new CommentViewHolder(mView);
     }
 
     /**

@@ -82,10 +82,10 @@ public class CommentReplyListAdapter extends RecyclerView.Adapter<RecyclerView.V
             // from the next view.
             Date mdate = DateUtils.parseDate(timeCreated);
             TimeUtils timeUtils = TimeUtils.instance(mContext);
-            ((CommentViewHolder) holder).profile_time
+            commentViewHolder.profile_time
                     .setText(timeUtils.buildTimeString(mdate.getTime()) + "   ");
         } catch (Exception e) {
-            ((CommentViewHolder) holder).profile_time.setText("");
+            commentViewHolder.profile_time.setText("");
         }
         //2.用户名
         commentViewHolder.profile_name.setText(username);
@@ -109,8 +109,7 @@ public class CommentReplyListAdapter extends RecyclerView.Adapter<RecyclerView.V
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         mView = LayoutInflater.from(mContext).inflate(R.layout.mainfragment_weiboitem_detail_commentbar_comment_item, parent, false);
-        RecyclerView.ViewHolder ViewHolderContentImg = new CommentViewHolder(mView);
-        return ViewHolderContentImg;
+        return new CommentViewHolder(mView);
     }
 
     /**
