@@ -219,11 +219,10 @@ public class StatusListModelImp implements StatusListModel {
 		setRefrshFriendsTimelineTask();
 		this.mContext = mContext;
 		mOnDataFinishedUIListener = dataFinishedListener;
-		long since_id = StatusListModelImp.this.checkout(group);// 获取上一条最新id
+		long since_id = checkout(group);// 获取上一条最新id
 		// A refresh asks for the newest statuses above since_id, so no max_id bounds it.
 		long max_id = 0;
-		long groupId = mCurrentGroup;
-		api.homeTimeline(groupId, since_id, max_id, NewFeature.GET_WEIBO_NUMS, page, false, 0, false, pullToRefreshListener);
+		api.homeTimeline(mCurrentGroup, since_id, max_id, NewFeature.GET_WEIBO_NUMS, page, false, 0, false, pullToRefreshListener);
 	}
 
 	@Override
@@ -235,7 +234,7 @@ public class StatusListModelImp implements StatusListModel {
 		// The next page continues below the oldest cached status, the last element, so no since_id
 		// bounds it.
 		long max_id = mStatusList.size() > 0 ? Long.valueOf(mStatusList.get(mStatusList.size() - 1).id) : 0;
-		StatusListModelImp.this.checkout(group);
+		checkout(group);
 		api.homeTimeline(group, 0, max_id, NewFeature.GET_WEIBO_NUMS, page, false, 0, false, nextPageListener);
 		
 	}
@@ -308,7 +307,7 @@ public class StatusListModelImp implements StatusListModel {
 
 		// The cache key is the list URL with the group number appended, so group 3 reads
 		// "...list.do3". It must match cacheSave.
-		StatusList statuses = (StatusList) NetCacheUtil.load("https://api.example/weibo/list.do" + group, StatusList.class);
+		StatusList statuses = NetCacheUtil.load("https://api.example/weibo/list.do" + group, StatusList.class);
 		if (statuses != null) {
 			mOnDataFinishedUIListener.onDataFinish(statuses.statuses);
 			// true means the cached list was delivered; false means the no-data message was sent
