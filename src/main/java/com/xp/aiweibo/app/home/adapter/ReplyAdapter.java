@@ -110,10 +110,10 @@ public class ReplyAdapter extends RecyclerView.Adapter<ReplyAdapter.ReplyViewHol
                                     }
 
                                     @Override
-                                    public void onComplete(PublicCommentReplyResponse Response) {
+                                    public void onComplete(PublicCommentReplyResponse response) {
                                         // A response without data is treated as neither success
                                         // nor failure, so no toast is shown.
-                                        if (Response.data != null) {
+                                        if (response.data != null) {
                                             ToastUtil.showShort(mAty,mAty.getResources().getString(R.string.string_reply_del_ok));
                                             // Other screens learn of the deletion through this
                                             // event. This adapter's list is not changed here.
