@@ -37,14 +37,6 @@ public class DiscoverFragment extends Fragment {
     private RelativeLayout mPublicWeibo;
     private Activity mActivity;
 
-    /**
-     * Returns the activity captured in onCreateView, so it is null until the view has been created
-     * once.
-     */
-    public static Activity activityOf(DiscoverFragment fragment) {
-        return fragment.mActivity;
-    }
-
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -79,7 +71,7 @@ public class DiscoverFragment extends Fragment {
             public void onClick(View view) {
                 // Opens the same screen with activity_type 1 and request code 1 as the
                 // find_weibo_item entry.
-                Intent intent = new Intent(activityOf(DiscoverFragment.this), MyWeiBoSwipeActivity.class);
+                Intent intent = new Intent(mActivity, MyWeiBoSwipeActivity.class);
                 intent.putExtra("activity_type", 1);
                 startActivityForResult(intent, 1);
             }
@@ -95,7 +87,7 @@ public class DiscoverFragment extends Fragment {
         mView.findViewById(R.id.find_weibo_item).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(activityOf(DiscoverFragment.this), MyWeiBoSwipeActivity.class);
+                Intent intent = new Intent(mActivity, MyWeiBoSwipeActivity.class);
                 intent.putExtra("activity_type", 1);
                 startActivityForResult(intent, 1);
             }
@@ -104,7 +96,7 @@ public class DiscoverFragment extends Fragment {
         mView.findViewById(R.id.find_weibo_layout).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(activityOf(DiscoverFragment.this), FindUserSwipeActivity.class);
+                Intent intent = new Intent(mActivity, FindUserSwipeActivity.class);
                 startActivityForResult(intent, 1);
             }
         });
