@@ -29,15 +29,15 @@ public class FriendshipsAPI extends BaseOpenAPI {
 
     /**
      * Fetches the follow list of mqueryuseid. Sends cursor along with pagenum and pageszie.
-     * trim_status is 1 when fromwhat is true and 0 otherwise.
+     * trim_status is 1 when trimStatus is true and 0 otherwise.
      */
-    public void followers(int mqueryuseid,int pageNum,int pageSize,int cursor, boolean fromwhat , RequestListener listener){
+    public void followers(int mqueryuseid,int pageNum,int pageSize,int cursor, boolean trimStatus , RequestListener listener){
         WbParameters requestParams = new WbParameters(mAppKey);
         requestParams.put("mqueryuseid",mqueryuseid);
         requestParams.put("cursor",cursor);
         requestParams.put("pagenum",pageNum);
         requestParams.put("pageszie",pageSize);
-        requestParams.put("trim_status",fromwhat?1:0);
+        requestParams.put("trim_status",trimStatus?1:0);
         StringBuilder url = new StringBuilder(API_SERVER + "/hwb/manage/hrluser/getfollowlist.do");
         requestAsync(url.toString(),requestParams, HTTPMETHOD_GET,listener);
     }
@@ -46,7 +46,7 @@ public class FriendshipsAPI extends BaseOpenAPI {
      * Fetches the fan list of mqueryuseid. Uses the same cursor and paging keys as followers, but
      * sends no trim_status.
      */
-    public void friends(int mqueryuseid,int pageNum,int pageSize,int cursor, boolean fromwhat , RequestListener listener){
+    public void friends(int mqueryuseid,int pageNum,int pageSize,int cursor, boolean trimStatus , RequestListener listener){
         WbParameters requestParams = new WbParameters(mAppKey);
         requestParams.put("mqueryuseid",mqueryuseid);
         requestParams.put("cursor",cursor);
