@@ -22,9 +22,9 @@ public interface StatusDetailModel {
         void noMoreDate();
     }
 
-    void comment(int id, Status status, Context cx, OnCommentCallBack onCallBack);
+    void comment(int filterByAuthor, Status status, Context cx, OnCommentCallBack onCallBack);
 
-    void commentNextPage(int id, Status status, Context cx, int page, OnCommentCallBack onCallBack);
+    void commentNextPage(int filterByAuthor, Status status, Context cx, int page, OnCommentCallBack onCallBack);
 
     interface OnRepostCallBack {
         void onDataFinish(ArrayList<Status> statuses);

@@ -26,16 +26,16 @@ public class StatusDetailModelImp implements StatusDetailModel {
 	private int pagesize = 20;
 
 	/**
-	 * id is the author filter of the comments (CommentsAPI.AUTHOR_FILTER_ALL for all).
+	 * filterByAuthor is a CommentsAPI.AUTHOR_FILTER_ value (AUTHOR_FILTER_ALL for all).
 	 */
 	@Override
-	public void comment(int id, Status status, Context cx, OnCommentCallBack onCallBack) {
-		getComments(id, status, cx, 1, onCallBack);
+	public void comment(int filterByAuthor, Status status, Context cx, OnCommentCallBack onCallBack) {
+		getComments(filterByAuthor, status, cx, 1, onCallBack);
 	}
 
 	@Override
-	public void commentNextPage(int id, Status status, Context cx, int page, OnCommentCallBack onCallBack) {
-		getComments(id, status, cx, page, onCallBack);
+	public void commentNextPage(int filterByAuthor, Status status, Context cx, int page, OnCommentCallBack onCallBack) {
+		getComments(filterByAuthor, status, cx, page, onCallBack);
 	}
 
 	@Override
