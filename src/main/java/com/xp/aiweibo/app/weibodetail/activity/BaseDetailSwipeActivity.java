@@ -50,7 +50,7 @@ import java.util.ArrayList;
 
 import unnamed.ArrayClickListener;
 import unnamed.DialogButtonListener;
-import unnamed.DialogClickListener2;
+import unnamed.DialogConfirmListener;
 import unnamed.SwitchClickListener;
 
 /**
@@ -542,7 +542,7 @@ public class BaseDetailSwipeActivity extends SwipeBackActivity implements Delwei
             new AlertDialog.Builder(mContext)
                     .setTitle(R.string.send_jubao_weibo_btn_poptitle)
                     .setView(reasonEditText)
-                    .setPositiveButton(R.string.string_ok, new DialogClickListener2(this, reasonEditText, 0, 2))
+                    .setPositiveButton(R.string.string_ok, new DialogConfirmListener(this, reasonEditText, 0, 2))
                     .setNegativeButton(R.string.string_cancel, new SwitchClickListener(9))
                     .show();
         }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * The type of target depends on index. It is an EditText for 0 and for any value other than 1, and
  * an ArrayList for 1.
  */
-public final class DialogClickListener2 implements DialogInterface.OnClickListener {
+public final class DialogConfirmListener implements DialogInterface.OnClickListener {
     public final int index;
 
     public final int position;
@@ -23,15 +23,11 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
 
     public final Object target;
 
-    /**
-     * The argument order differs from the field order: i is the position and i2 is the dispatch
-     * index.
-     */
-    public DialogClickListener2(Activity activity, Object obj, int i, int i2) {
-        this.index = i2;
+    public DialogConfirmListener(Activity activity, Object target, int position, int index) {
+        this.index = index;
         this.activity = activity;
-        this.target = obj;
-        this.position = i;
+        this.target = target;
+        this.position = position;
     }
 
     @Override
