@@ -22,20 +22,20 @@ public final class ArrayClickListener implements DialogInterface.OnClickListener
     /**
      * The payload comes first in the constructor, ahead of the index and the activity.
      */
-    public ArrayClickListener(Object obj, int i, Activity activity) {
-        this.index = i;
+    public ArrayClickListener(Object payload, int index, Activity activity) {
+        this.index = index;
         this.activity = activity;
-        this.payload = obj;
+        this.payload = payload;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.index) {
             case 0:
-                AiPicActivity.onListConfirm((AiPicActivity) this.activity, (ArrayList) this.payload, dialogInterface, i);
+                AiPicActivity.onListConfirm((AiPicActivity) this.activity, (ArrayList) this.payload, dialogInterface, which);
                 return;
             default:
-                BaseDetailSwipeActivity.onOptionSelected((BaseDetailSwipeActivity) this.activity, (String[]) this.payload, dialogInterface, i);
+                BaseDetailSwipeActivity.onOptionSelected((BaseDetailSwipeActivity) this.activity, (String[]) this.payload, dialogInterface, which);
                 return;
         }
     }

@@ -18,22 +18,22 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
 
     public final Object target;
 
-    public DialogButtonListener(Object obj, int i) {
-        this.index = i;
-        this.target = obj;
+    public DialogButtonListener(Object target, int index) {
+        this.index = index;
+        this.target = target;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.index) {
             case 0:
-                AiTxtPicActivity.onPositiveClick((AiTxtPicActivity) this.target, dialogInterface, i);
+                AiTxtPicActivity.onPositiveClick((AiTxtPicActivity) this.target, dialogInterface, which);
                 return;
             case 1:
-                BaseDetailSwipeActivity.onPositiveClick((BaseDetailSwipeActivity) this.target, dialogInterface, i);
+                BaseDetailSwipeActivity.onPositiveClick((BaseDetailSwipeActivity) this.target, dialogInterface, which);
                 return;
             default:
-                ((Function1) this.target).invoke(i == 0 ? CropImageActivity.Source.CAMERA : CropImageActivity.Source.GALLERY);
+                ((Function1) this.target).invoke(which == 0 ? CropImageActivity.Source.CAMERA : CropImageActivity.Source.GALLERY);
                 return;
         }
     }

@@ -31,18 +31,18 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // The activity must be the class of the chosen branch, or a ClassCastException is thrown
         // on click.
         switch (this.index) {
             case 0:
-                AiPicActivity.onInputConfirm((AiPicActivity) this.activity, (EditText) this.target, this.position, dialogInterface, i);
+                AiPicActivity.onInputConfirm((AiPicActivity) this.activity, (EditText) this.target, this.position, dialogInterface, which);
                 return;
             case 1:
-                AiTxtPicActivity.onListConfirm((AiTxtPicActivity) this.activity, (ArrayList) this.target, this.position, dialogInterface, i);
+                AiTxtPicActivity.onListConfirm((AiTxtPicActivity) this.activity, (ArrayList) this.target, this.position, dialogInterface, which);
                 return;
             default:
-                BaseDetailSwipeActivity.onInputConfirm((BaseDetailSwipeActivity) this.activity, (EditText) this.target, this.position, dialogInterface, i);
+                BaseDetailSwipeActivity.onInputConfirm((BaseDetailSwipeActivity) this.activity, (EditText) this.target, this.position, dialogInterface, which);
                 return;
         }
     }

@@ -13,21 +13,21 @@ import com.xp.aiweibo.app.login.fragment.post.idea.AiTxtPicActivity;
 public final class DialogKeyListener implements DialogInterface.OnKeyListener {
     public final int index;
 
-    public DialogKeyListener(int i) {
-        this.index = i;
+    public DialogKeyListener(int index) {
+        this.index = index;
     }
 
     @Override
-    public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+    public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
         // The returned value tells the dialog whether the key was consumed. True suppresses
         // default handling, such as back closing the dialog.
         switch (this.index) {
             case 0:
-                return AiPicActivity.onDialogKey(dialogInterface, i, keyEvent);
+                return AiPicActivity.onDialogKey(dialogInterface, keyCode, keyEvent);
             case 1:
-                return AiTxtPicActivity.onDialogKey(dialogInterface, i, keyEvent);
+                return AiTxtPicActivity.onDialogKey(dialogInterface, keyCode, keyEvent);
             default:
-                return UserInfoSetActivity.onDialogKey(dialogInterface, i, keyEvent);
+                return UserInfoSetActivity.onDialogKey(dialogInterface, keyCode, keyEvent);
         }
     }
 }

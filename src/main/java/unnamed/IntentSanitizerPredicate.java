@@ -10,9 +10,9 @@ public final class IntentSanitizerPredicate implements Predicate {
 
     public final String value;
 
-    public IntentSanitizerPredicate(String str, int i) {
-        this.index = i;
-        this.value = str;
+    public IntentSanitizerPredicate(String value, int index) {
+        this.index = index;
+        this.value = value;
     }
 
     @Override

@@ -18,22 +18,22 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
 
     public final AlertDialog dialog;
 
-    public ItemClickListener(Activity activity, AlertDialog dialog, int i) {
-        this.index = i;
+    public ItemClickListener(Activity activity, AlertDialog dialog, int index) {
+        this.index = index;
         this.activity = activity;
         this.dialog = dialog;
     }
 
     @Override
-    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         // The stored activity must match the branch chosen here, or the cast throws
         // ClassCastException on the first click.
         switch (this.index) {
             case 0:
-                AiPicActivity.onListItemClick((AiPicActivity) this.activity, this.dialog, adapterView, view, i, j);
+                AiPicActivity.onListItemClick((AiPicActivity) this.activity, this.dialog, adapterView, view, position, id);
                 return;
             default:
-                AiTxtPicActivity.onListItemClick((AiTxtPicActivity) this.activity, this.dialog, adapterView, view, i, j);
+                AiTxtPicActivity.onListItemClick((AiTxtPicActivity) this.activity, this.dialog, adapterView, view, position, id);
                 return;
         }
     }

@@ -12,9 +12,9 @@ public final class LoginEmailPwdClickListener implements View.OnClickListener {
     public final int kind;
     public final LoginEmailPwdActivity activity;
 
-    public LoginEmailPwdClickListener(LoginEmailPwdActivity loginEmailPwdActivity, int n) {
-        this.kind = n;
-        this.activity = loginEmailPwdActivity;
+    public LoginEmailPwdClickListener(LoginEmailPwdActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override

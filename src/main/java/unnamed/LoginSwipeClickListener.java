@@ -12,9 +12,9 @@ public final class LoginSwipeClickListener implements View.OnClickListener {
     public final int kind;
     public final LoginSwipeActivity activity;
 
-    public LoginSwipeClickListener(LoginSwipeActivity loginSwipeActivity, int n) {
-        this.kind = n;
-        this.activity = loginSwipeActivity;
+    public LoginSwipeClickListener(LoginSwipeActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override

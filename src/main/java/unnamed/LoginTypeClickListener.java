@@ -12,9 +12,9 @@ public final class LoginTypeClickListener implements View.OnClickListener {
     public final int kind;
     public final LoginTypeActivity activity;
 
-    public LoginTypeClickListener(LoginTypeActivity loginTypeActivity, int n) {
-        this.kind = n;
-        this.activity = loginTypeActivity;
+    public LoginTypeClickListener(LoginTypeActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class PredicateAdapter implements Predicate {
     public final int kind;
     public final Object delegate;
 
-    public PredicateAdapter(Object object, int n) {
-        this.kind = n;
-        this.delegate = object;
+    public PredicateAdapter(Object delegate, int kind) {
+        this.kind = kind;
+        this.delegate = delegate;
     }
 
     @Override

@@ -8,17 +8,17 @@ import java.util.Comparator;
 public final class SortComparator implements Comparator {
     public final int index;
 
-    public SortComparator(int i) {
-        this.index = i;
+    public SortComparator(int index) {
+        this.index = index;
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object o1, Object o2) {
         switch (this.index) {
             default:
                 // Natural order is case sensitive, so "Z" sorts before "a". A null element throws
                 // NullPointerException.
-                return ((String) obj).compareTo((String) obj2);
+                return ((String) o1).compareTo((String) o2);
         }
     }
 }

@@ -13,44 +13,44 @@ import com.xp.aiweibo.app.weibodetail.activity.BaseDetailSwipeActivity;
 public final class SwitchClickListener implements DialogInterface.OnClickListener {
     public final int index;
 
-    public SwitchClickListener(int i) {
-        this.index = i;
+    public SwitchClickListener(int index) {
+        this.index = index;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Indices 0 to 2 go to AiPicActivity, 3 to 6 to AiTxtPicActivity, and 7 and 8 to
         // BaseDetailSwipeActivity. Any other value, such as 9, reaches the last handler.
         switch (this.index) {
             case 0:
-                AiPicActivity.onCancelClick(dialogInterface, i);
+                AiPicActivity.onCancelClick(dialogInterface, which);
                 return;
             case 1:
-                AiPicActivity.onDismissClick(dialogInterface, i);
+                AiPicActivity.onDismissClick(dialogInterface, which);
                 return;
             case 2:
-                AiPicActivity.onCloseClick(dialogInterface, i);
+                AiPicActivity.onCloseClick(dialogInterface, which);
                 return;
             case 3:
-                AiTxtPicActivity.onCancelClick(dialogInterface, i);
+                AiTxtPicActivity.onCancelClick(dialogInterface, which);
                 return;
             case 4:
-                AiTxtPicActivity.onDismissClick(dialogInterface, i);
+                AiTxtPicActivity.onDismissClick(dialogInterface, which);
                 return;
             case 5:
-                AiTxtPicActivity.onCloseClick(dialogInterface, i);
+                AiTxtPicActivity.onCloseClick(dialogInterface, which);
                 return;
             case 6:
-                AiTxtPicActivity.onNegativeClick(dialogInterface, i);
+                AiTxtPicActivity.onNegativeClick(dialogInterface, which);
                 return;
             case 7:
-                BaseDetailSwipeActivity.onCancelClick(dialogInterface, i);
+                BaseDetailSwipeActivity.onCancelClick(dialogInterface, which);
                 return;
             case 8:
-                BaseDetailSwipeActivity.onDismissClick(dialogInterface, i);
+                BaseDetailSwipeActivity.onDismissClick(dialogInterface, which);
                 return;
             default:
-                BaseDetailSwipeActivity.onCloseClick(dialogInterface, i);
+                BaseDetailSwipeActivity.onCloseClick(dialogInterface, which);
                 return;
         }
     }

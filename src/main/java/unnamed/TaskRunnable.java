@@ -20,12 +20,12 @@ public final class TaskRunnable implements Runnable {
     /**
      * Unlike the sibling classes, kind is the first constructor argument here.
      */
-    public TaskRunnable(int n, Object object, Object object2, Object object3, Object object4) {
-        this.kind = n;
-        this.target = object;
-        this.first = object2;
-        this.second = object3;
-        this.third = object4;
+    public TaskRunnable(int kind, Object target, Object first, Object second, Object third) {
+        this.kind = kind;
+        this.target = target;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class ViewClickListener implements View.OnClickListener {
 
     public final Object target;
 
-    public ViewClickListener(Object obj, int i) {
-        this.index = i;
-        this.target = obj;
+    public ViewClickListener(Object target, int index) {
+        this.index = index;
+        this.target = target;
     }
 
     @Override
