@@ -19,8 +19,7 @@ public final class LoginEmailPwdClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int n = this.kind;
-        switch (n) {
+        switch (this.kind) {
             case 0: {
                 LoginEmailPwdActivity.dispatchLoginClick(this.activity, view);
                 return;

@@ -19,8 +19,7 @@ public final class LoginTypeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int n = this.kind;
-        switch (n) {
+        switch (this.kind) {
             case 0: {
                 LoginTypeActivity.onLoginSwipeClick(this.activity, view);
                 return;

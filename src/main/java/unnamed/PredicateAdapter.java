@@ -24,8 +24,7 @@ public final class PredicateAdapter implements Predicate {
 
     @Override
     public final boolean test(Object object) {
-        int n = this.kind;
-        switch (n) {
+        switch (this.kind) {
             // Cases are listed out of order. Case 0 has no body and falls out to the final return.
             default: {
                 return UriMatcherCompat.asPredicate((UriMatcher)this.delegate).test((Uri)object);

@@ -30,8 +30,7 @@ public final class TaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int n = this.kind;
-        switch (n) {
+        switch (this.kind) {
             default: {
                 ViewPagerAdapter.loadImage((ViewPagerAdapter)this.target, (ImageView)this.first, (View)this.second, (String)this.third);
                 return;
