@@ -25,8 +25,8 @@ public abstract class ApiCompat
     /**
      * Importance 3 is NotificationManager.IMPORTANCE_DEFAULT, and every channel made here gets it.
      */
-    public static NotificationChannel createNotificationChannel(final String s, final String s2) {
-        return new NotificationChannel(s, s2, 3);
+    public static NotificationChannel createNotificationChannel(final String id, final String name) {
+        return new NotificationChannel(id, name, 3);
     }
     
     public static void enqueueJobWork(final JobScheduler jobScheduler, final JobInfo jobInfo, final JobWorkItem jobWorkItem) {
@@ -41,15 +41,15 @@ public abstract class ApiCompat
         return contentResolver.query(uri, null, bundle, null);
     }
     
-    public static Cursor queryContentWithProjection(final ContentResolver contentResolver, final Uri uri, final String[] array, final Bundle bundle) {
-        return contentResolver.query(uri, array, bundle, null);
+    public static Cursor queryContentWithProjection(final ContentResolver contentResolver, final Uri uri, final String[] projection, final Bundle bundle) {
+        return contentResolver.query(uri, projection, bundle, null);
     }
     
     public static Cursor queryExternalImages(final ContentResolver contentResolver, final Bundle bundle) {
         return contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, bundle, null);
     }
     
-    public static void setNotificationChannelId(final Notification.Builder builder, final String s) {
-        builder.setChannelId(s);
+    public static void setNotificationChannelId(final Notification.Builder builder, final String channelId) {
+        builder.setChannelId(channelId);
     }
 }

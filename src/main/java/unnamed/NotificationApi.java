@@ -15,18 +15,18 @@ public abstract class NotificationApi
         messagingStyle.addHistoricMessage(message);
     }
     
-    public static Notification.Builder createNotificationBuilder(final Context context, final String s) {
+    public static Notification.Builder createNotificationBuilder(final Context context, final String channelId) {
         // The second argument is the channel id; the builder attaches the notification to that
         // channel.
-        return new Notification.Builder(context, s);
+        return new Notification.Builder(context, channelId);
     }
     
-    public static NotificationChannel createNotificationChannel(final String s, final CharSequence charSequence, final int n) {
-        return new NotificationChannel(s, charSequence, n);
+    public static NotificationChannel createNotificationChannel(final String id, final CharSequence name, final int importance) {
+        return new NotificationChannel(id, name, importance);
     }
     
-    public static NotificationChannelGroup createNotificationChannelGroup(final String s, final CharSequence charSequence) {
-        return new NotificationChannelGroup(s, charSequence);
+    public static NotificationChannelGroup createNotificationChannelGroup(final String groupId, final CharSequence name) {
+        return new NotificationChannelGroup(groupId, name);
     }
     
     /**

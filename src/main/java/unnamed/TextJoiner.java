@@ -5,11 +5,11 @@ package unnamed;
  */
 public abstract class TextJoiner
 {
-    public static StringBuilder join(final String s, final String s2, final String s3) {
+    public static StringBuilder join(final String first, final String second, final String third) {
         final StringBuilder sb = new StringBuilder();
-        sb.append(s);
-        sb.append(s2);
-        sb.append(s3);
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
         return sb;
     }
 }
