@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.app.job.JobWorkItem;
@@ -23,10 +24,10 @@ public abstract class ApiCompat
     }
     
     /**
-     * Importance 3 is NotificationManager.IMPORTANCE_DEFAULT, and every channel made here gets it.
+     * Every channel made here gets the default importance.
      */
     public static NotificationChannel createNotificationChannel(final String id, final String name) {
-        return new NotificationChannel(id, name, 3);
+        return new NotificationChannel(id, name, NotificationManager.IMPORTANCE_DEFAULT);
     }
     
     public static void enqueueJobWork(final JobScheduler jobScheduler, final JobInfo jobInfo, final JobWorkItem jobWorkItem) {
