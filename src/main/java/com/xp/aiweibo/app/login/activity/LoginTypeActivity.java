@@ -97,7 +97,7 @@ public class LoginTypeActivity extends AppCompatActivity {
         TextView mSendButton = view1.findViewById(R.id.report_send);
 
         EditText mEditText = view1.findViewById(R.id.etx_input_login_erro_reason);
-        final RadioGroup rgGroup = (RadioGroup) view1.findViewById(R.id.radioGroup);
+        final RadioGroup rgGroup = view1.findViewById(R.id.radioGroup);
         rgGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {

@@ -3,7 +3,6 @@ package com.xp.aiweibo.app.login.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -119,9 +118,9 @@ public class SelectAreaCodeActivity extends AppCompatActivity {
             @Override
             public void onItemClick(View view, int position) {
                 Intent intent = new Intent();
-                // The cast needs RegionModel to be Parcelable. The caller must check for result
-                // code 10222 and the "regionModel" key.
-                intent.putExtra("regionModel", (Parcelable) regionModels.get(position));
+                // RegionModel is Parcelable. The caller must check for result code 10222 and the
+                // "regionModel" key.
+                intent.putExtra("regionModel", regionModels.get(position));
                 setResult(10222, intent);
                 finish();
             }
