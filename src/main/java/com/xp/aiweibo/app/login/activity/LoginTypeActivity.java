@@ -89,28 +89,28 @@ public class LoginTypeActivity extends AppCompatActivity {
     private void goReportErro() {
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(mContext);
         LayoutInflater layoutInflater = mAty.getLayoutInflater();
-        final View view1 = layoutInflater.inflate(R.layout.login_erro_report_popwindow, null);
-        bottomSheetDialog.setContentView(view1);
+        final View sheetView = layoutInflater.inflate(R.layout.login_erro_report_popwindow, null);
+        bottomSheetDialog.setContentView(sheetView);
 
-        View view = view1.findViewById(R.id.pop_cancel_layout);
+        View cancelView = sheetView.findViewById(R.id.pop_cancel_layout);
 
-        TextView mSendButton = view1.findViewById(R.id.report_send);
+        TextView mSendButton = sheetView.findViewById(R.id.report_send);
 
-        EditText mEditText = view1.findViewById(R.id.etx_input_login_erro_reason);
-        final RadioGroup rgGroup = view1.findViewById(R.id.radioGroup);
+        EditText mEditText = sheetView.findViewById(R.id.etx_input_login_erro_reason);
+        final RadioGroup rgGroup = sheetView.findViewById(R.id.radioGroup);
         rgGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                 // Phone is checked on its own, and email and google are chained. The ids differ,
                 // so exactly one branch sets the type and the matching input hint.
-                if (i == R.id.radio_phone) {
+                if (checkedId == R.id.radio_phone) {
                     erroType = "phone";
                     mEditText.setHint(getContext(LoginTypeActivity.this).getResources().getString(R.string.string_login_type_choose_phone_input_hint));
                 }
-                if (i == R.id.radio_email) {
+                if (checkedId == R.id.radio_email) {
                     erroType = "email";
                     mEditText.setHint(getContext(LoginTypeActivity.this).getResources().getString(R.string.string_login_type_choose_email_input_hint));
-                } else if (i == R.id.radio_google) {
+                } else if (checkedId == R.id.radio_google) {
                     erroType = "google";
                     mEditText.setHint(getContext(LoginTypeActivity.this).getResources().getString(R.string.string_login_type_choose_phone_google_hint));
                 }
@@ -153,7 +153,7 @@ public class LoginTypeActivity extends AppCompatActivity {
                 onSendTextChanged(LoginTypeActivity.this, mSendButton, mEditText);
             }
         });
-        view.setOnClickListener(new View.OnClickListener() {
+        cancelView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 bottomSheetDialog.dismiss();
@@ -359,12 +359,12 @@ public class LoginTypeActivity extends AppCompatActivity {
             // loginstep above 10 goes to the main screen, and exactly 1 goes to profile setup. Any
             // other value stores the user but stays on this screen.
             if (vo.user.loginstep > 10) {
-                Intent mIntent1 = new Intent(LoginTypeActivity.this, MainActivity.class);
-                startActivity(mIntent1);
+                Intent intent = new Intent(LoginTypeActivity.this, MainActivity.class);
+                startActivity(intent);
                 finish();
             } else if (vo.user.loginstep == 1) {
-                Intent mIntent1 = new Intent(LoginTypeActivity.this, UserInfoSetActivity.class);
-                startActivity(mIntent1);
+                Intent intent = new Intent(LoginTypeActivity.this, UserInfoSetActivity.class);
+                startActivity(intent);
                 finish();
             }
         }
