@@ -54,10 +54,10 @@ import unnamed.DialogKeyListener;
  * 4.用网络数据覆盖本地数据，如果当前是修改信息流程进到这里则不再重开主界面
  */
 public class UserInfoSetActivity extends AppCompatActivity {
+    public static final int REQUEST_CODE = 100000;
     /**
      * Request code for the storage permission; onRequestPermissionsResult only acts on this value.
      */
-    public static final int REQUEST_CODE = 100000;
     private static final int REQUEST_CODE_PERMISSION = 123;
 
     /**
