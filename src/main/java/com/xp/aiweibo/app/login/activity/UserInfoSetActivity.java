@@ -265,7 +265,7 @@ public class UserInfoSetActivity extends AppCompatActivity {
 
         //读取类型
         Intent i=getIntent();
-        type=i.getIntExtra("type",0);
+        type=i.getIntExtra("type",TYPE_USERINFO_SET);
         if(type==TYPE_USERINFO_MODIFY){
             setUserInfoUI();
         }
