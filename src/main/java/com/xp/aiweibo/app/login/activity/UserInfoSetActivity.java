@@ -74,7 +74,7 @@ public class UserInfoSetActivity extends AppCompatActivity {
     //M
     private LoginModel mLoginModel;
     //性别
-    private int gander = -1;
+    private int gender = -1;
     //类型，0代表用户初次设置（要跳主界面），1代表个人资料界面跳转进来修改资料
     int type = TYPE_USERINFO_SET;
     //弹窗构造器
@@ -245,10 +245,10 @@ public class UserInfoSetActivity extends AppCompatActivity {
         //初始化M
         mLoginModel =  new LoginModelImp();
 
-        // Starts from the layout's default check, so gander is 0 or 1 from here on.
-        gander = 0;
+        // Starts from the layout's default check, so gender is 0 or 1 from here on.
+        gender = 0;
         if(binding.genderGirl.isChecked()){
-            gander=1;
+            gender=1;
         }
 
         //设置监听器
@@ -256,9 +256,9 @@ public class UserInfoSetActivity extends AppCompatActivity {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if(checkedId == R.id.gender_boy){
-                    gander = 0;
+                    gender = 0;
                 }else if(checkedId== R.id.gender_girl){
-                    gander = 1;
+                    gender = 1;
                 }
             }
         });
@@ -294,7 +294,7 @@ public class UserInfoSetActivity extends AppCompatActivity {
 
                 //条件判断,不符合时点击不响应
                 if(binding.ivUserName.getText().toString().isEmpty()
-                        || binding.ivUserDesc.getText().toString().isEmpty() || gander == -1 ){
+                        || binding.ivUserDesc.getText().toString().isEmpty() || gender == -1 ){
                     //不给操作
                 }else {
                     //条件符合--调网络
@@ -302,7 +302,7 @@ public class UserInfoSetActivity extends AppCompatActivity {
                     // Gender is sent as the string "0" or "1". An empty name or description makes
                     // the click do nothing, with no message.
                     mLoginModel.doUpdateMyinfo(files,binding.ivUserName.getText().toString(),
-                            binding.ivUserDesc.getText().toString(),""+gander,
+                            binding.ivUserDesc.getText().toString(),""+gender,
                             mContext,onUpdateInfoRequestFinish);
                 }
             }
