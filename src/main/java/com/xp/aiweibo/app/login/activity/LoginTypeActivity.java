@@ -41,8 +41,8 @@ import unnamed.LoginTypeClickListener;
 
 /**
  * Entry screen that offers phone, Google and email/password login, plus a bottom sheet for
- * reporting login problems. The model and the context fields are set in onCreate, so the static
- * accessors below return null before then.
+ * reporting login problems. The model and the context fields are set in onCreate, so they are
+ * null before then.
  */
 public class LoginTypeActivity extends AppCompatActivity {
 
@@ -105,14 +105,14 @@ public class LoginTypeActivity extends AppCompatActivity {
                 // so exactly one branch sets the type and the matching input hint.
                 if (checkedId == R.id.radio_phone) {
                     erroType = "phone";
-                    mEditText.setHint(getContext(LoginTypeActivity.this).getResources().getString(R.string.string_login_type_choose_phone_input_hint));
+                    mEditText.setHint(mContext.getResources().getString(R.string.string_login_type_choose_phone_input_hint));
                 }
                 if (checkedId == R.id.radio_email) {
                     erroType = "email";
-                    mEditText.setHint(getContext(LoginTypeActivity.this).getResources().getString(R.string.string_login_type_choose_email_input_hint));
+                    mEditText.setHint(mContext.getResources().getString(R.string.string_login_type_choose_email_input_hint));
                 } else if (checkedId == R.id.radio_google) {
                     erroType = "google";
-                    mEditText.setHint(getContext(LoginTypeActivity.this).getResources().getString(R.string.string_login_type_choose_phone_google_hint));
+                    mEditText.setHint(mContext.getResources().getString(R.string.string_login_type_choose_phone_google_hint));
                 }
             }
         });
@@ -124,9 +124,9 @@ public class LoginTypeActivity extends AppCompatActivity {
             public boolean onTouch(View v, MotionEvent event) {
                 if (v.isEnabled()) {
                     if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                        onSendButtonPressed(LoginTypeActivity.this, mSendButton);
+                        pressSendButton(mSendButton);
                     } else if (event.getAction() == MotionEvent.ACTION_UP) {
-                        onSendTextChanged(LoginTypeActivity.this, mSendButton, mEditText);
+                        changeSendButtonBg(mSendButton, mEditText);
                     }
                 }
                 return false;
@@ -150,7 +150,7 @@ public class LoginTypeActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                onSendTextChanged(LoginTypeActivity.this, mSendButton, mEditText);
+                changeSendButtonBg(mSendButton, mEditText);
             }
         });
         cancelView.setOnClickListener(new View.OnClickListener() {
@@ -165,19 +165,19 @@ public class LoginTypeActivity extends AppCompatActivity {
                 // The sheet is dismissed right after the request is sent, without waiting for a
                 // reply. The toast then shows on the activity's context. A response with data == 1
                 // counts as sent; any other value, or an error, shows the failure text.
-                getLoginModel(LoginTypeActivity.this).doLoginErroReport(erroType, mEditText.getText().toString(), getContext(LoginTypeActivity.this), new LoginModel.OnLoginErrorReportRequestFinish() {
+                mLoginModel.doLoginErroReport(erroType, mEditText.getText().toString(), mContext, new LoginModel.OnLoginErrorReportRequestFinish() {
                     @Override
                     public void onComplete(CommonDoResponse mLoginVp) {
                         if (mLoginVp.data == 1) {
-                            ToastUtil.showShort(getContext(LoginTypeActivity.this), getContext(LoginTypeActivity.this).getResources().getString(R.string.string_login_type_erro_send_ok));
+                            ToastUtil.showShort(mContext, mContext.getResources().getString(R.string.string_login_type_erro_send_ok));
                         } else {
-                            ToastUtil.showShort(getContext(LoginTypeActivity.this), getContext(LoginTypeActivity.this).getResources().getString(R.string.string_login_type_erro_send_erro));
+                            ToastUtil.showShort(mContext, mContext.getResources().getString(R.string.string_login_type_erro_send_erro));
                         }
                     }
 
                     @Override
                     public void onError(String error) {
-                        ToastUtil.showShort(getContext(LoginTypeActivity.this), getContext(LoginTypeActivity.this).getResources().getString(R.string.string_login_type_erro_send_erro));
+                        ToastUtil.showShort(mContext, mContext.getResources().getString(R.string.string_login_type_erro_send_erro));
                     }
                 });
                 bottomSheetDialog.dismiss();
@@ -185,33 +185,6 @@ public class LoginTypeActivity extends AppCompatActivity {
         });
         bottomSheetDialog.show();
 
-    }
-
-    public static void onSendButtonPressed(LoginTypeActivity loginTypeActivity, TextView mSendButton) {
-        loginTypeActivity.pressSendButton(mSendButton);
-
-    }
-
-    public static void onSendTextChanged(LoginTypeActivity loginTypeActivity, TextView mSendButton, EditText mEditText) {
-        loginTypeActivity.changeSendButtonBg(mSendButton, mEditText);
-
-    }
-
-
-    /**
-     * Static bridges, like the ones above, for code that holds the activity but can't see its
-     * private fields.
-     */
-    public static Activity getActivity(LoginTypeActivity loginTypeActivity) {
-        return loginTypeActivity.mAty;
-    }
-
-    public static Context getContext(LoginTypeActivity loginTypeActivity) {
-        return loginTypeActivity.mContext;
-    }
-
-    public static LoginModel getLoginModel(LoginTypeActivity loginTypeActivity) {
-        return loginTypeActivity.mLoginModel;
     }
 
     /***********
@@ -319,8 +292,7 @@ public class LoginTypeActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Must run before any listener fires: the static getContext/getActivity accessors read
-        // these fields.
+        // Must run before any listener fires: the listeners read these fields.
         mContext = this;
         mAty = this;
         binding = ActivityLoginTypeBinding.inflate(getLayoutInflater());
@@ -336,7 +308,7 @@ public class LoginTypeActivity extends AppCompatActivity {
         binding.tvEmailpwdLogin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(getActivity(LoginTypeActivity.this), LoginEmailPwdActivity.class));
+                startActivity(new Intent(mAty, LoginEmailPwdActivity.class));
             }
         });
 
@@ -371,7 +343,7 @@ public class LoginTypeActivity extends AppCompatActivity {
 
         @Override
         public void onError(String error) {
-            ToastUtil.showShort(getContext(LoginTypeActivity.this), getContext(LoginTypeActivity.this).getResources().getText(R.string.string_login_erro));
+            ToastUtil.showShort(mContext, mContext.getResources().getText(R.string.string_login_erro));
         }
     };
 
