@@ -39,13 +39,6 @@ public class SelectAreaCodeActivity extends AppCompatActivity {
         selectAreaCodeActivity.onBackClick(view);
     }
 
-    /**
-     * Returns the raw list the adapter and the header decoration both index into.
-     */
-    public static List getRegionModels(SelectAreaCodeActivity selectAreaCodeActivity) {
-        return selectAreaCodeActivity.regionModels;
-    }
-
     private void onBackClick(View view) {
         finish();
     }

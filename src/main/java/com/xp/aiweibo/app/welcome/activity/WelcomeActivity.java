@@ -23,16 +23,10 @@ public class WelcomeActivity extends Activity {
     public Handler mHandler = new Handler(){
         @Override
         public void handleMessage(Message msg) {
-            startActivity(getStartIntent(WelcomeActivity.this));
+            startActivity(mStartIntent);
             WelcomeActivity.this.finish();
         }
     };
-    /**
-     * Returns the target chosen in onCreate. It is null until onCreate has run.
-     */
-    public static Intent getStartIntent(WelcomeActivity activity) {
-        return activity.mStartIntent;
-    }
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
