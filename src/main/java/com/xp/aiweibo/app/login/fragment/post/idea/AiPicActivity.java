@@ -688,7 +688,7 @@ public class AiPicActivity extends Activity implements ImgListAdapter.OnFooterVi
                                     // Up to 9 images may be picked, but each one replaces the
                                     // editor source in turn, so only the last picked image stays
                                     // shown.
-                                    getPhotoEditorView(AiPicActivity.this).getSource().setImageBitmap(myBitmap);
+                                    mPhotoEditorView.getSource().setImageBitmap(myBitmap);
                                 }
                                 // Runs once after the loop, so the save button reflects the final
                                 // image.
@@ -1062,30 +1062,12 @@ public class AiPicActivity extends Activity implements ImgListAdapter.OnFooterVi
      */
     private boolean mPic_is_comic = false;
 
-
-    public static AiPicModel getAiPicModel(AiPicActivity aiPicActivity) {
-        return aiPicActivity.mAiPicModel;
-    }
-
-
-    public static TextView getBtnPicGeneration(AiPicActivity aiPicActivity) {
-        return aiPicActivity.btn_pic_generation;
-    }
-
-    public static PhotoEditor getPhotoEditor(AiPicActivity aiPicActivity) {
-        return aiPicActivity.photoEditor;
-    }
-
     public static PollingTask getPollingTask(AiPicActivity aiPicActivity) {
         return aiPicActivity.pollingTask;
     }
 
     public static AlertDialog getLoadingDialog(AiPicActivity aiPicActivity) {
         return aiPicActivity.loadingDialog;
-    }
-
-    public static void setPicComic(AiPicActivity aiPicActivity, boolean b) {
-        aiPicActivity.mPic_is_comic = b;
     }
 
     public void showPicBackDialog() {
@@ -1106,11 +1088,11 @@ public class AiPicActivity extends Activity implements ImgListAdapter.OnFooterVi
                 // 执行确定按钮的操作
 
                 // 修改视图的内容
-                getBtnPicGeneration(AiPicActivity.this).setText(mContext.getResources().getString(R.string.publish_ai_bottom_generation));
+                btn_pic_generation.setText(mContext.getResources().getString(R.string.publish_ai_bottom_generation));
                 // 创建一个位图对象
-                Bitmap myBitmap = BitmapFactory.decodeFile(getRealPic(AiPicActivity.this));
-                getPhotoEditorView(AiPicActivity.this).getSource().setImageBitmap(myBitmap);
-                setPicComic(AiPicActivity.this, false);
+                Bitmap myBitmap = BitmapFactory.decodeFile(mRealPic);
+                mPhotoEditorView.getSource().setImageBitmap(myBitmap);
+                mPic_is_comic = false;
                 dialog.dismiss(); // 关闭对话框
             }
         });
@@ -1126,9 +1108,5 @@ public class AiPicActivity extends Activity implements ImgListAdapter.OnFooterVi
         // 创建并显示对话框
         androidx.appcompat.app.AlertDialog alertDialog = builder.create();
         alertDialog.show();
-    }
-
-    public static String getRealPic(AiPicActivity aiPicActivity) {
-        return aiPicActivity.mRealPic;
     }
 }
