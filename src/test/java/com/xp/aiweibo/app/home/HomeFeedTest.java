@@ -18,6 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.xp.aiweibo.R;
 import com.xp.aiweibo.TestSupport;
+import com.xp.aiweibo.app.TestUsers;
 import com.xp.aiweibo.app.common.entity.Status;
 import com.xp.aiweibo.app.common.entity.User;
 import com.xp.aiweibo.app.common.entity.list.StatusList;
@@ -52,15 +53,6 @@ public class HomeFeedTest {
     public void setUp() {
         TestSupport.startApp();
         TestSupport.startBackend();
-    }
-
-    static void login(int id, String name) {
-        User user = new User();
-        user.id = id;
-        user.name = name;
-        user.token = "seed-token-" + name;
-        user.loginstep = 11;
-        LocalKVDataUtil.INSTANCE.setUserLoginBean(user);
     }
 
     private HomeFragment home() {
@@ -121,7 +113,7 @@ public class HomeFeedTest {
 
     @Test
     public void homeShowsSeededTimelineRefreshesAndLoadsNextPage() throws Exception {
-        login(1, "alice");
+        TestUsers.loginAs(1, "alice");
         start();
         RecyclerView list = list(0);
         SwipeRefreshLayout refresh = page(0).getView().findViewById(R.id.swipe_refresh_widget);
@@ -146,7 +138,7 @@ public class HomeFeedTest {
     @Test
     public void refreshBringsWeibosNewerThanTheList() throws Exception {
         // frank follows only bob: the follow group is bob's weibos, the newest 41
-        login(6, "frank");
+        TestUsers.loginAs(6, "frank");
         start();
         tabs().getTabAt(1).select();
         RecyclerView list = list(1);
@@ -167,7 +159,7 @@ public class HomeFeedTest {
 
     @Test
     public void likeTogglesOnServerAndInRowAndTapOpensDetail() {
-        login(3, "carol");
+        TestUsers.loginAs(3, "carol");
         start();
         RecyclerView list = list(0);
         TestSupport.waitFor(() -> rows(list) == 20);
@@ -202,7 +194,7 @@ public class HomeFeedTest {
 
     @Test
     public void groupDropDownSelectsTab() {
-        login(1, "alice");
+        TestUsers.loginAs(1, "alice");
         start();
         list(0);
         tabs().getTabAt(0).select();
@@ -224,7 +216,7 @@ public class HomeFeedTest {
     @Test
     public void emptyGroupShowsNoDataText() {
         // frank follows bob, who doesn't follow him back: no mutual follows
-        login(6, "frank");
+        TestUsers.loginAs(6, "frank");
         NetCacheUtil.save("https://api.example/weibo/list.do2", null);
         start();
         tabs().getTabAt(2).select();
@@ -237,7 +229,7 @@ public class HomeFeedTest {
 
     @Test
     public void cachedListShowsBeforeRefreshAndStaysWhenRefreshIsEmpty() {
-        login(6, "frank");
+        TestUsers.loginAs(6, "frank");
         StatusList cached = new StatusList();
         Status status = new Status();
         status.id = "7";

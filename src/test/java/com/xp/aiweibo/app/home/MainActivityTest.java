@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.xp.aiweibo.R;
 import com.xp.aiweibo.TestSupport;
+import com.xp.aiweibo.app.TestUsers;
 import com.xp.aiweibo.app.discover.DiscoverFragment;
 import com.xp.aiweibo.app.home.activity.MainActivity;
 import com.xp.aiweibo.app.home.fragment.HomeFragment;
@@ -27,7 +28,7 @@ public class MainActivityTest {
     public void bottomBarSwitchesBetweenHomeAndDiscover() {
         TestSupport.startApp();
         TestSupport.startBackend();
-        HomeFeedTest.login(1, "alice");
+        TestUsers.loginAs(1, "alice");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         Fragment home = activity.getSupportFragmentManager().findFragmentById(R.id.main_content_fl);
         assertTrue(home instanceof HomeFragment);

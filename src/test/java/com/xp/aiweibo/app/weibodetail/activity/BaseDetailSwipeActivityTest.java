@@ -20,6 +20,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.xp.aiweibo.R;
 import com.xp.aiweibo.TestSupport;
+import com.xp.aiweibo.app.TestUsers;
 import com.xp.aiweibo.app.api.CommentsAPI;
 import com.xp.aiweibo.app.api.StatusesAPI;
 import com.xp.aiweibo.app.common.entity.Comment;
@@ -35,7 +36,6 @@ import com.xp.aiweibo.app.common.entity.list.StatusList;
 import com.xp.aiweibo.app.home.adapter.ReplyAdapter;
 import com.xp.aiweibo.app.http.RequestListener;
 import com.xp.aiweibo.app.login.fragment.post.idea.IdeaSwipeActivity;
-import com.xp.aiweibo.utils.LocalKVDataUtil;
 import com.xp.aiweibo.widget.endlessrecyclerview.HeaderAndFooterRecyclerViewAdapter;
 
 import org.junit.Before;
@@ -68,15 +68,6 @@ public class BaseDetailSwipeActivityTest {
         if (!ImageLoader.getInstance().isInited()) {
             ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(mContext));
         }
-    }
-
-    static void login(int id, String name) {
-        User user = new User();
-        user.id = id;
-        user.name = name;
-        user.token = "seed-token-" + name;
-        user.loginstep = 11;
-        LocalKVDataUtil.INSTANCE.setUserLoginBean(user);
     }
 
     static Status status(long id, int userId, String userName) {
@@ -164,7 +155,7 @@ public class BaseDetailSwipeActivityTest {
 
     @Test
     public void showsSeededCommentsAndTheNextPage() {
-        login(4, "dave");
+        TestUsers.loginAs(4, "dave");
         RecyclerView list = list(open(status(45, 6, "frank")));
         TestSupport.waitFor(() -> rows(list) == 20);
         assertEquals("收藏了 25", ((TextView) row(list, 0).findViewById(R.id.comment_content)).getText().toString());
@@ -176,7 +167,7 @@ public class BaseDetailSwipeActivityTest {
 
     @Test
     public void retweetTabListsReposts() {
-        login(4, "dave");
+        TestUsers.loginAs(4, "dave");
         BaseDetailSwipeActivity activity = open(status(21, 6, "frank"));
         RecyclerView list = list(activity);
         SwipeRefreshLayout refresh = activity.findViewById(R.id.commmentlist_swipe_refresh_widget);
@@ -207,7 +198,7 @@ public class BaseDetailSwipeActivityTest {
 
     @Test
     public void commentShowsInTheList() {
-        login(6, "frank");
+        TestUsers.loginAs(6, "frank");
         BaseDetailSwipeActivity activity = open(status(37, 6, "frank"));
         RecyclerView list = list(activity);
         activity.findViewById(R.id.bottombar_comment).performClick();
@@ -220,7 +211,7 @@ public class BaseDetailSwipeActivityTest {
 
     @Test
     public void replyShowsUnderItsComment() {
-        login(6, "frank");
+        TestUsers.loginAs(6, "frank");
         newComment(37, "要回复的评论 " + System.nanoTime());
         BaseDetailSwipeActivity activity = open(status(37, 6, "frank"));
         RecyclerView list = list(activity);
@@ -235,7 +226,7 @@ public class BaseDetailSwipeActivityTest {
 
     @Test
     public void emptyReplySendsNothing() {
-        login(6, "frank");
+        TestUsers.loginAs(6, "frank");
         Comment comment = newComment(29, "空回复 " + System.nanoTime());
         comment.status_id = "29";
         Intent intent = new Intent(mContext, IdeaSwipeActivity.class).putExtra("ideaType", "reply_Fcomment")
@@ -250,7 +241,7 @@ public class BaseDetailSwipeActivityTest {
 
     @Test
     public void deleteReplyThenCommentAndSeeThemGo() {
-        login(6, "frank");
+        TestUsers.loginAs(6, "frank");
         String text = "要删的评论 " + System.nanoTime();
         Comment comment = newComment(29, text);
         newReply(comment.id, "29", "要删的回复");
@@ -274,7 +265,7 @@ public class BaseDetailSwipeActivityTest {
 
     @Test
     public void deletingAnotherUsersCommentIsNotOffered() {
-        login(6, "frank");
+        TestUsers.loginAs(6, "frank");
         RecyclerView list = list(open(status(45, 6, "frank")));
         TestSupport.waitFor(() -> rows(list) == 20);
         Dialog sheet = commentSheet(list, 0);
@@ -284,7 +275,7 @@ public class BaseDetailSwipeActivityTest {
 
     @Test
     public void moreSheetPagesTheReplies() {
-        login(4, "dave");
+        TestUsers.loginAs(4, "dave");
         RecyclerView list = list(open(status(45, 6, "frank")));
         TestSupport.waitFor(() -> rows(list) == 20);
         RecyclerView replies = row(list, 0).findViewById(R.id.replyRecyclerView);
@@ -300,7 +291,7 @@ public class BaseDetailSwipeActivityTest {
 
     @Test
     public void recycledReplyRowKeepsNothingOfTheEarlierReply() {
-        login(6, "frank");
+        TestUsers.loginAs(6, "frank");
         BaseDetailSwipeActivity activity = open(status(37, 6, "frank"));
         Comment comment = new Comment();
         comment.id = "1";
@@ -328,7 +319,7 @@ public class BaseDetailSwipeActivityTest {
 
     @Test
     public void likeTogglesOnTheServer() {
-        login(4, "dave");
+        TestUsers.loginAs(4, "dave");
         Status status = StatusList.TransfWeiboToStatus(serverComments(45).data.list.get(0).weibo);
         boolean wasLiked = status.liked;
         int likes = status.attitudes_count;
@@ -355,7 +346,7 @@ public class BaseDetailSwipeActivityTest {
 
     @Test
     public void reportTheWeibo() {
-        login(1, "alice");
+        TestUsers.loginAs(1, "alice");
         BaseDetailSwipeActivity activity = open(status(44, 5, "erin"));
         AlertDialog input = option(activity, 1, 0);
         ((EditText) shadowOf(input).getView()).setText("广告");
@@ -366,7 +357,7 @@ public class BaseDetailSwipeActivityTest {
     @Test
     public void deleteOwnWeiboClosesTheScreen() {
         // Weibo 3 (dave's, one like, no comments) is the seed weibo the other tests lean on least
-        login(4, "dave");
+        TestUsers.loginAs(4, "dave");
         BaseDetailSwipeActivity activity = open(status(3, 4, "dave"));
         option(activity, 2, 0).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         TestSupport.waitFor(activity::isFinishing);
@@ -387,7 +378,7 @@ public class BaseDetailSwipeActivityTest {
     @Test
     public void failedDeleteKeepsTheScreen() {
         // The screen takes weibo 44 for frank's; the server knows it is erin's and refuses.
-        login(6, "frank");
+        TestUsers.loginAs(6, "frank");
         BaseDetailSwipeActivity activity = open(status(44, 6, "frank"));
         option(activity, 2, 0).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         TestSupport.waitFor(() -> mContext.getString(R.string.string_do_erro).equals(ShadowToast.getTextOfLatestToast()));
